@@ -1,0 +1,6 @@
+package ads;
+
+// A function of one argument.
+public interface OneArgFunction {
+    Object invoke(Object p1);
+}

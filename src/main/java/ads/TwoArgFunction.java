@@ -1,0 +1,6 @@
+package ads;
+
+// A function of two arguments.
+public interface TwoArgFunction {
+    Object invoke(Object p1, Object p2);
+}
