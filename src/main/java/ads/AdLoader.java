@@ -75,12 +75,12 @@ public final class AdLoader extends BaseAdLoader {
 				var nativeAdView = new NativeAdView(context);
 				if (view != null) {
 					var icon = (ImageView) view.findViewById(inflator.iconId);
-					var headlineView = (TextView) view.findViewById(inflator.headlineId);
+					var headlineView = (TextView) view.findViewById(inflator.titleId);
 
 					if (headlineView != null) {
 						headlineView.setText(getHeadline());
 					}
-					var bodyView = (TextView) view.findViewById(inflator.bodyId);
+					var bodyView = (TextView) view.findViewById(inflator.subtitleId);
 
 					if (bodyView != null) {
 						bodyView.setText(ad != null && ((dramerex.wm1) ad).getBody() != null ? ((dramerex.wm1) ad).getBody() : null);
@@ -248,10 +248,10 @@ public final class AdLoader extends BaseAdLoader {
 				HashSet categoryExclusions = new HashSet<>();
 				HashSet neighboringContentUrls = new HashSet<>();
 				LinkedHashMap adapterExtras = new LinkedHashMap<>();
-				EmptyList empty = EmptyList.a;
+				EmptyList empty = EmptyList.INSTANCE;
 				NativeAd$NativeMediaAspectRatio aspectRatio = NativeAd$NativeMediaAspectRatio.UNKNOWN;
 				AdChoicesPlacement placement = AdChoicesPlacement.TOP_RIGHT;
-				List adTypes = kotlin.collections.a.P(nativeAdTypes);
+				List adTypes = kotlin.collections.CollectionsKt.toList(nativeAdTypes);
 				NativeRequestData request = new NativeRequestData(adUnitId, keywords, null, customTargeting, extras,
 					categoryExclusions, neighboringContentUrls, adapterExtras, null, adTypes, empty, false, aspectRatio,
 					placement, config, false, empty);

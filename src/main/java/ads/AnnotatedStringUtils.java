@@ -30,7 +30,7 @@ public abstract class AnnotatedStringUtils {
                             RangeAnnotation annotation = (RangeAnnotation) range.item;
                             // Ends are clamped into the window, then shifted. A range 2..8 in
                             // window [5,10) becomes 0..3.
-                            result.add(new StyledRange(annotation, Ranges.coerceIn(range.start, start, end) - start, Ranges.coerceIn(range.end, start, end) - start, tag));
+                            result.add(new StyledRange(annotation, RangeUtils.coerceIn(range.start, start, end) - start, RangeUtils.coerceIn(range.end, start, end) - start, tag));
                         }
                     }
                     return result;

@@ -18,4 +18,10 @@ public final class ArgChecks {
             throw new IllegalArgumentException();
         }
     }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

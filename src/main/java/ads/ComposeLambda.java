@@ -129,7 +129,7 @@ public final class ComposeLambda implements TwoArgFunction {
 						(clampedMax - clampedMin) / 65.0F, true,
 						Brushes.horizontalGradient(ListUtils.listOf(colors), -start * barWidth, (1 - start) * barWidth, 8),
 						range.min + "°C - " + max + "°C",
-						(Boolean) ((StateValue) this.second).getValue(), false, composer, 384, 64);
+						(Boolean) ((androidx.compose.runtime.State) this.second).getValue(), false, composer, 384, 64);
 				}
 				return UnitValue.INSTANCE;
 			}

@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.coroutines.Continuation;
+
 public interface DataSerializer {
     /**
      * Value DataStore uses when nothing has been stored yet.
@@ -15,7 +17,7 @@ public interface DataSerializer {
     /**
      * Throws CorruptionException when the stored bytes cannot be read.
      */
-    Object readFrom(InputStream input, SuspendCallback continuation) throws CorruptionException;
+    Object readFrom(InputStream input, Continuation continuation) throws CorruptionException;
 
-    Object writeTo(Object value, OutputStream output, SuspendCallback continuation) throws IOException;
+    Object writeTo(Object value, OutputStream output, Continuation continuation) throws IOException;
 }

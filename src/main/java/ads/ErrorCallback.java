@@ -20,10 +20,10 @@ public final class ErrorCallback implements FailureListener {
                 Log.e("FirebaseCrashlytics", "Error fetching settings.", exception);
                 return;
             case 1:
-                ParamChecks.checkNotNullParam(exception, "it");
+                NullChecks.checkNotNullParameter(exception, "it");
                 return;
             default:
-                ParamChecks.checkNotNullParam(exception, "exception");
+                NullChecks.checkNotNullParameter(exception, "exception");
                 Log.e("RemoteConfig", "Fetch failed" + exception);
                 return;
         }

@@ -107,7 +107,7 @@ public final class HeaderTableReader {
         dynamicTableByteCount += delta;
     }
 
-    public final ByteString readByteString() {
+    public final ByteString readByteString() throws IOException {
         int firstByte = source.readByte();
 
         // The high bit flags Huffman coding; the remaining seven bits start the length prefix.
@@ -160,14 +160,14 @@ public final class HeaderTableReader {
                 bitCount -= terminalBits;
                 node = root;
             }
-            return ByteStrings.of(stream.toByteArray());
+            return ByteString.of(stream.toByteArray());
         } else {
             return source.readByteString(length);
         }
     }
 
     /** Reads a integer with characters {@code N N N L L L L L}. */
-    public final int readInt(int firstByte, int prefixMask) {
+    public final int readInt(int firstByte, int prefixMask) throws IOException {
         int prefix = firstByte & prefixMask;
         if (prefix < prefixMask) {
             return prefix; // This was a single byte value.

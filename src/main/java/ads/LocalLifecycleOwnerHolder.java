@@ -16,7 +16,7 @@ public abstract class LocalLifecycleOwnerHolder {
     static {
         Object obj;
         try {
-            ClassLoader classLoader = LifecycleOwnerLookup.class.getClassLoader();
+            ClassLoader classLoader = LocalLifecycleOwnerHolder.class.getClassLoader();
             NullSafety.checkNotNull(classLoader);
             Class<?> loadClass = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt");
             Method method = loadClass.getMethod("getLocalLifecycleOwner", new Class[0]);
@@ -25,7 +25,7 @@ public abstract class LocalLifecycleOwnerHolder {
             // a marked accessor is not used; otherwise its value is taken when it has the expected type
             while (true) {
                 if (i < annotations.length) {
-                    if (annotations[i] instanceof DeprecationMarker) {
+                    if (annotations[i] instanceof kotlin.Deprecated) {
                         obj = null;
                         break;
                     }
@@ -37,7 +37,7 @@ public abstract class LocalLifecycleOwnerHolder {
                 }
             }
         } catch (Throwable th) {
-            obj = kotlin.b.a(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         androidx.compose.runtime.h local = (androidx.compose.runtime.h) (obj instanceof Result.Failure ? null : obj);
         lifecycleOwner = local == null ? new ProvidedLocal(new ServiceProviderFactory(2)) : local;

@@ -24,11 +24,11 @@ public final class LocalParsingResult {
         if(!(other instanceof LocalParsingResult)) {
             return false;
         }
-        if(!ObjectUtils.areEqual(this.iteratorPosition, ((LocalParsingResult)other).iteratorPosition)) {
+        if(!NullSafety.areEqual(this.iteratorPosition, ((LocalParsingResult)other).iteratorPosition)) {
             return false;
         }
         // Fields are compared in declaration order, stopping at the first mismatch.
-        return ObjectUtils.areEqual(this.parsedNodes, ((LocalParsingResult)other).parsedNodes) ? ObjectUtils.areEqual(this.rangesToProcessFurther, ((LocalParsingResult)other).rangesToProcessFurther) : false;
+        return NullSafety.areEqual(this.parsedNodes, ((LocalParsingResult)other).parsedNodes) ? NullSafety.areEqual(this.rangesToProcessFurther, ((LocalParsingResult)other).rangesToProcessFurther) : false;
     }
 
     @Override

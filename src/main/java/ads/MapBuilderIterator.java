@@ -3,8 +3,6 @@ package ads;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import kotlin.collections.builders.MapBuilder;
-
 // kind 0 iterates entries, kind 1 keys, any other kind values.
 public final class MapBuilderIterator extends MapBuilderBaseIterator implements Iterator, CollectionMarker {
    public final int kind;

@@ -243,7 +243,7 @@ public final class MultiTypeHolder implements MenuCallback, AdLoadCallback, Reso
     public void onAdLoaded(Object obj) {
         RewardedAdObject ad = (RewardedAdObject) obj;
         Object me = this.value;
-        AdLogger.log("onRewardedVideoAdLoaded");
+        AdLog.debug("onRewardedVideoAdLoaded");
         RewardedAdManager manager = (RewardedAdManager) me;
         manager.rewardedAd = ad;
         manager.loadTime = System.currentTimeMillis();

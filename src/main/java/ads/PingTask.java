@@ -26,7 +26,7 @@ public final class PingTask implements NoArgFunction {
       // A failed write closes the connection with PROTOCOL_ERROR for both codes and passes the
       // exception along. invoke still returns normally.
       try {
-         connection.writer.ping(payload1, payload2, true);
+         connection.writer.ping(true, payload1, payload2);
       } catch (IOException e) {
          ErrorCode code = ErrorCode.PROTOCOL_ERROR;
          connection.close(code, code, e);

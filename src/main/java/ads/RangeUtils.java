@@ -10,6 +10,13 @@ public final class RangeUtils {
         return end <= Integer.MIN_VALUE ? new IntSpan(0, -1) : new IntSpan(start, end - 1);
     }
 
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
     public static float coerceIn(float value, float min, float max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');

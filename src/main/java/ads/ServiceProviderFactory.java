@@ -89,8 +89,8 @@ public final class ServiceProviderFactory implements Producer {
                 // Unlike case 12, list elements may be null.
                 return new ListCodec(Codecs.nullable(StringCodec.INSTANCE), 0);
             case 14:
-                TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                return EmptyContext.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             case 15:
                 PropertyListData.Companion.getClass();
                 return new ListCodec(PropertyItemCodec.INSTANCE, 0);
@@ -135,18 +135,18 @@ public final class ServiceProviderFactory implements Producer {
                 // Both components start at 1.0f, packed into one value.
                 return new PackedFloatPair(PackedFloats.pack(1.0f, 1.0f));
             case 25:
-                StateRef guideState = GuideState.shown;
+                androidx.compose.runtime.State guideState = GuideState.shown;
                 return unit;
             case 26:
-                StateRef shownState = GuideState.shown;
-                ((MutableStateRef) shownState).setValue(Boolean.TRUE);
+                androidx.compose.runtime.State shownState = GuideState.shown;
+                ((androidx.compose.runtime.MutableState) shownState).setValue(Boolean.TRUE);
                 return unit;
             case 27:
                 ScannerApp currentApp = ScannerApp.instance;
                 return new AppRepository(AppAccess.get());
             case 28:
                 // Scrolling starts at offset 0.
-                return new ScrollState(0);
+                return new ScrollPositionState(0);
             default:
                 LocalKey defaultLocal = DefaultLocals.local;
                 return null;

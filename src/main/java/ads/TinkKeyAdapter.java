@@ -4,15 +4,24 @@ import android.util.JsonReader;
 import android.util.Log;
 import android.view.View;
 
-import com.google.crypto.tink.config.internal.TinkFipsUtil$AlgorithmFipsCompatibility;
-import com.google.crypto.tink.proto.KeyData$KeyMaterialType;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.internal.ConscryptUtil;
+import com.google.crypto.tink.internal.Ed25519;
+import com.google.crypto.tink.proto.EcdsaPublicKey;
+import com.google.crypto.tink.proto.Ed25519KeyFormat;
+import com.google.crypto.tink.proto.Ed25519PublicKey;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KeyTemplate;
 import com.google.crypto.tink.proto.OutputPrefixType;
-import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.google.crypto.tink.subtle.EllipticCurves$CurveType;
-import com.google.crypto.tink.subtle.EllipticCurves$EcdsaEncoding;
-import com.google.crypto.tink.subtle.Enums$HashType;
+import com.google.crypto.tink.subtle.EllipticCurves;
+import com.google.crypto.tink.subtle.EngineFactory;
+import com.google.crypto.tink.subtle.Enums;
+import com.google.crypto.tink.subtle.Validators;
+import com.google.crypto.tink.util.Bytes;
 import com.google.firebase.FirebaseException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -88,13 +97,13 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
                 EcdsaVerifyKey verifyKey = (EcdsaVerifyKey) key;
                 ByteString publicValue = EcdsaProtoConverter.toProtoPublicKey(verifyKey).toByteString();
                 OutputPrefixType publicPrefixType = EcdsaProtoConverter.toOutputPrefixType(verifyKey.parameters.variant);
-                return SerializedKey.create("type.googleapis.com/google.crypto.tink.EcdsaPublicKey", publicValue, KeyData$KeyMaterialType.ASYMMETRIC_PUBLIC, publicPrefixType, verifyKey.idRequirement);
+                return SerializedKey.create("type.googleapis.com/google.crypto.tink.EcdsaPublicKey", publicValue, KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC, publicPrefixType, verifyKey.idRequirement);
             case 19:
                 EcdsaSignKey signKey = (EcdsaSignKey) key;
                 int fieldSize = EcdsaProtoConverter.getFieldSize(signKey.publicKey.parameters.curveType);
                 ProtoBuilder builder = EcdsaPrivateKeyProto.newBuilder();
                 EcdsaVerifyKey publicKey = signKey.publicKey;
-                EcdsaPublicKeyProto publicKeyProto = EcdsaProtoConverter.toProtoPublicKey(publicKey);
+                EcdsaPublicKey publicKeyProto = EcdsaProtoConverter.toProtoPublicKey(publicKey);
                 // Each copyOnWrite comes before a write to builder.instance, so the builder
                 // mutates its own copy and never a message that has already been built.
                 builder.copyOnWrite();
@@ -108,23 +117,23 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
                 EcdsaPrivateKeyProto.setKeyValue((EcdsaPrivateKeyProto) builder.instance, privateValue);
                 // The prefix type comes from the public key's variant and the id requirement is
                 // carried over, so parsing restores the same key id.
-                return SerializedKey.create("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey", ((EcdsaPrivateKeyProto) builder.build()).toByteString(), KeyData$KeyMaterialType.ASYMMETRIC_PRIVATE, EcdsaProtoConverter.toOutputPrefixType(publicKey.parameters.variant), signKey.getIdRequirement());
+                return SerializedKey.create("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey", ((EcdsaPrivateKeyProto) builder.build()).toByteString(), KeyData.KeyMaterialType.ASYMMETRIC_PRIVATE, EcdsaProtoConverter.toOutputPrefixType(publicKey.parameters.variant), signKey.getIdRequirement());
             case 27:
                 Ed25519VerifyKey edVerifyKey = (Ed25519VerifyKey) key;
                 ByteString edPublicValue = Ed25519ProtoConverter.toProtoPublicKey(edVerifyKey).toByteString();
-                return SerializedKey.create("type.googleapis.com/google.crypto.tink.Ed25519PublicKey", edPublicValue, KeyData$KeyMaterialType.ASYMMETRIC_PUBLIC, (OutputPrefixType) Ed25519ProtoConverter.variantMapper.convert(edVerifyKey.parameters.variant), edVerifyKey.idRequirement);
+                return SerializedKey.create("type.googleapis.com/google.crypto.tink.Ed25519PublicKey", edPublicValue, KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC, (OutputPrefixType) Ed25519ProtoConverter.variantMapper.convert(edVerifyKey.parameters.variant), edVerifyKey.idRequirement);
             default:
                 Ed25519SignKey edSignKey = (Ed25519SignKey) key;
                 ProtoBuilder edBuilder = Ed25519PrivateKeyProto.newBuilder();
-                Ed25519PublicKeyProto edPublicKeyProto = Ed25519ProtoConverter.toProtoPublicKey(edSignKey.publicKey);
+                Ed25519PublicKey edPublicKeyProto = Ed25519ProtoConverter.toProtoPublicKey(edSignKey.publicKey);
                 edBuilder.copyOnWrite();
                 Ed25519PrivateKeyProto.setPublicKey((Ed25519PrivateKeyProto) edBuilder.instance, edPublicKeyProto);
-                ByteSequence edPrivateSequence = (ByteSequence) edSignKey.privateKeyBytes.data;
+                Bytes edPrivateSequence = (Bytes) edSignKey.privateKeyBytes.value;
                 byte[] edPrivateBytes = edPrivateSequence.toByteArray();
                 ByteString edPrivateValue = ByteString.copyFrom(edPrivateBytes, 0, edPrivateBytes.length);
                 edBuilder.copyOnWrite();
                 Ed25519PrivateKeyProto.setKeyValue((Ed25519PrivateKeyProto) edBuilder.instance, edPrivateValue);
-                return SerializedKey.create("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey", ((Ed25519PrivateKeyProto) edBuilder.build()).toByteString(), KeyData$KeyMaterialType.ASYMMETRIC_PRIVATE, (OutputPrefixType) Ed25519ProtoConverter.variantMapper.convert(edSignKey.publicKey.parameters.variant), edSignKey.getIdRequirement());
+                return SerializedKey.create("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey", ((Ed25519PrivateKeyProto) edBuilder.build()).toByteString(), KeyData.KeyMaterialType.ASYMMETRIC_PRIVATE, (OutputPrefixType) Ed25519ProtoConverter.variantMapper.convert(edSignKey.publicKey.parameters.variant), edSignKey.getIdRequirement());
         }
     }
 
@@ -141,7 +150,7 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
                     throw new IllegalArgumentException("Wrong type URL in call to EcdsaProtoSerialization.parsePublicKey: " + serializedPublicKey.typeUrl);
                 }
                 try {
-                    EcdsaPublicKeyProto publicKeyProto = EcdsaPublicKeyProto.parseFrom(serializedPublicKey.value, ProtoExtensionRegistry.empty());
+                    EcdsaPublicKey publicKeyProto = EcdsaPublicKey.parseFrom(serializedPublicKey.value, ExtensionRegistryLite.getEmptyRegistry());
                     if (publicKeyProto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
@@ -169,13 +178,13 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
                     throw new IllegalArgumentException("Wrong type URL in call to EcdsaProtoSerialization.parsePrivateKey: " + serializedPrivateKey.typeUrl);
                 }
                 try {
-                    EcdsaPrivateKeyProto privateKeyProto = EcdsaPrivateKeyProto.parseFrom(serializedPrivateKey.value, ProtoExtensionRegistry.empty());
+                    EcdsaPrivateKeyProto privateKeyProto = EcdsaPrivateKeyProto.parseFrom(serializedPrivateKey.value, ExtensionRegistryLite.getEmptyRegistry());
                     if (privateKeyProto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
                     // Both the outer private key proto and its embedded public key must be version
                     // 0.
-                    EcdsaPublicKeyProto embeddedPublicKey = privateKeyProto.getPublicKey();
+                    EcdsaPublicKey embeddedPublicKey = privateKeyProto.getPublicKey();
                     if (embeddedPublicKey.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
@@ -209,12 +218,12 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
                     throw new IllegalArgumentException("Wrong type URL in call to Ed25519ProtoSerialization.parsePublicKey: " + serializedEdKey.typeUrl);
                 }
                 try {
-                    Ed25519PublicKeyProto edKeyProto = Ed25519PublicKeyProto.parseFrom(serializedEdKey.value, ProtoExtensionRegistry.empty());
+                    Ed25519PublicKey edKeyProto = Ed25519PublicKey.parseFrom(serializedEdKey.value, ExtensionRegistryLite.getEmptyRegistry());
                     if (edKeyProto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
                     Ed25519Variant variant = (Ed25519Variant) Ed25519ProtoConverter.variantMapper.convertBack(serializedEdKey.outputPrefixType);
-                    return Ed25519VerifyKey.create(variant, ByteSequence.copyFrom(edKeyProto.getKeyValue().toByteArray()), serializedEdKey.idRequirement);
+                    return Ed25519VerifyKey.create(variant, Bytes.copyFrom(edKeyProto.getKeyValue().toByteArray()), serializedEdKey.idRequirement);
                 } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing Ed25519PublicKey failed");
                 }
@@ -227,78 +236,79 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
         switch (this.kind) {
             case 15:
                 EcdsaParams ecdsaParams = (EcdsaParams) keyParams;
-                KeyTemplateProtoBuilder templateBuilder = KeyTemplateProto.newBuilder();
+                KeyTemplate.Builder templateBuilder = KeyTemplate.newBuilder();
                 // Templates name the private key type, because parameters describe which key to
                 // generate.
                 templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey");
                 ProtoBuilder formatBuilder = EcdsaKeyFormatProto.newBuilder();
-                EcdsaParamsProto paramsProto = EcdsaProtoConverter.toProtoParams(ecdsaParams);
+                com.google.crypto.tink.proto.EcdsaParams paramsProto = EcdsaProtoConverter.toProtoParams(ecdsaParams);
                 formatBuilder.copyOnWrite();
                 EcdsaKeyFormatProto.setParams((EcdsaKeyFormatProto) formatBuilder.instance, paramsProto);
                 templateBuilder.setValue(((EcdsaKeyFormatProto) formatBuilder.build()).toByteString());
                 templateBuilder.setOutputPrefixType(EcdsaProtoConverter.toOutputPrefixType(ecdsaParams.variant));
-                return SerializedParams.create((KeyTemplateProto) templateBuilder.build());
+                return SerializedParams.create((KeyTemplate) templateBuilder.build());
             default:
                 Ed25519Params edParams = (Ed25519Params) keyParams;
-                KeyTemplateProtoBuilder edTemplateBuilder = KeyTemplateProto.newBuilder();
+                KeyTemplate.Builder edTemplateBuilder = KeyTemplate.newBuilder();
                 edTemplateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey");
                 // Ed25519 carries no format fields, so the default instance is stored and only the
                 // variant travels, as the output prefix type.
-                edTemplateBuilder.setValue(Ed25519KeyFormatProto.getDefaultInstance().toByteString());
+                edTemplateBuilder.setValue(Ed25519KeyFormat.getDefaultInstance().toByteString());
                 edTemplateBuilder.setOutputPrefixType((OutputPrefixType) Ed25519ProtoConverter.variantMapper.convert(edParams.variant));
-                return SerializedParams.create((KeyTemplateProto) edTemplateBuilder.build());
+                return SerializedParams.create((KeyTemplate) edTemplateBuilder.build());
         }
     }
 
     @Override
     public final Object constructPrimitive(CryptoKey key) throws GeneralSecurityException {
         Ed25519Variant zeroSuffixVariant = Ed25519Variant.WITH_ZERO_SUFFIX;
-        TinkFipsUtil$AlgorithmFipsCompatibility notFips = TinkFipsUtil$AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
+        TinkFipsUtil.AlgorithmFipsCompatibility notFips = TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
         switch (this.kind) {
             case 21:
                 EcdsaSignKey signKey = (EcdsaSignKey) key;
-                Provider provider = SecurityProviders.preferred();
-                Enums$HashType hashType = (Enums$HashType) EcdsaVerifier.hashTypeMapper.convert(signKey.publicKey.parameters.hashType);
+                Provider provider = ConscryptUtil.providerOrNull();
+                Enums.HashType hashType = (Enums.HashType) EcdsaVerifier.hashTypeMapper.convert(signKey.publicKey.parameters.hashType);
                 PairBuilder encodingMapper = EcdsaVerifier.encodingMapper;
                 EcdsaVerifyKey publicKey = signKey.publicKey;
-                EllipticCurves$EcdsaEncoding encoding = (EllipticCurves$EcdsaEncoding) encodingMapper.convert(publicKey.parameters.signatureEncoding);
+                EllipticCurves.EcdsaEncoding encoding = (EllipticCurves.EcdsaEncoding) encodingMapper.convert(publicKey.parameters.signatureEncoding);
                 PairBuilder curveMapper = EcdsaVerifier.curveMapper;
                 EcdsaParams params = publicKey.parameters;
-                ECParameterSpec curveSpec = EllipticCurveSpecs.getCurveSpec((EllipticCurves$CurveType) curveMapper.convert(params.curveType));
+                ECParameterSpec curveSpec = EllipticCurves.getCurveSpec((EllipticCurves.CurveType) curveMapper.convert(params.curveType));
                 BigInteger privateValue = (BigInteger) signKey.privateValue.value;
                 ECPrivateKeySpec privateKeySpec = new ECPrivateKeySpec(privateValue, curveSpec);
                 // The preferred provider is used when one exists; otherwise the engine factory
                 // supplies the EC KeyFactory. The verifier below does the same.
                 ECPrivateKey privateKey = (ECPrivateKey) (provider != null ? KeyFactory.getInstance("EC", provider)
-                        : (KeyFactory) EngineFactory.KEY_FACTORY.policy.getInstance("EC")).generatePrivate(privateKeySpec);
-                signKey.getOutputPrefix().toByteArray();
+                        : (KeyFactory) EngineFactory.KEY_FACTORY.getInstance("EC")).generatePrivate(privateKeySpec);
+                byte[] signPrefix = signKey.getOutputPrefix().toByteArray();
+                byte[] signSuffix;
                 if (params.variant.equals(EcdsaVariant.WITH_ZERO_SUFFIX)) {
-                    byte[] zeroSuffix = KeySigner.zeroSuffix;
+                    signSuffix = KeySigner.zeroSuffix;
                 } else {
-                    byte[] emptySuffix = KeySigner.noSuffix;
+                    signSuffix = KeySigner.noSuffix;
                 }
-                KeySigner signer = new KeySigner();
+                KeySigner signer = new KeySigner(privateKey, hashType, encoding, signPrefix, signSuffix, provider);
                 // Signing is refused when the current FIPS state requires BoringCrypto and it is
                 // not compatible.
-                if (!TinkFipsUtil$AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO.isCompatible()) {
+                if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO.isCompatible()) {
                     throw new GeneralSecurityException("Can not use ECDSA in FIPS-mode, as BoringCrypto is not available.");
                 }
-                SignatureUtil.toDigestName(hashType);
+                Validators.validateSignatureHash(hashType);
                 new StringBuilder().append(hashType).append("withECDSA");
                 return signer;
             case 22:
                 EcdsaVerifyKey verifyKey = (EcdsaVerifyKey) key;
                 byte[] defaultSuffix = EcdsaVerifier.noSuffix;
-                Provider verifyProvider = SecurityProviders.preferred();
+                Provider verifyProvider = ConscryptUtil.providerOrNull();
                 PairBuilder verifyCurveMapper = EcdsaVerifier.curveMapper;
                 EcdsaParams verifyParams = verifyKey.parameters;
-                ECParameterSpec verifyCurveSpec = EllipticCurveSpecs.getCurveSpec((EllipticCurves$CurveType) verifyCurveMapper.convert(verifyParams.curveType));
+                ECParameterSpec verifyCurveSpec = EllipticCurves.getCurveSpec((EllipticCurves.CurveType) verifyCurveMapper.convert(verifyParams.curveType));
                 ECPoint publicPoint = verifyKey.publicPoint;
                 ECPublicKeySpec publicKeySpec = new ECPublicKeySpec(publicPoint, verifyCurveSpec);
                 ECPublicKey ecPublicKey = (ECPublicKey) (verifyProvider != null ? KeyFactory.getInstance("EC", verifyProvider)
-                        : (KeyFactory) EngineFactory.KEY_FACTORY.policy.getInstance("EC")).generatePublic(publicKeySpec);
-                Enums$HashType verifyHashType = (Enums$HashType) EcdsaVerifier.hashTypeMapper.convert(verifyParams.hashType);
-                EllipticCurves$EcdsaEncoding verifyEncoding = (EllipticCurves$EcdsaEncoding) EcdsaVerifier.encodingMapper.convert(verifyParams.signatureEncoding);
+                        : (KeyFactory) EngineFactory.KEY_FACTORY.getInstance("EC")).generatePublic(publicKeySpec);
+                Enums.HashType verifyHashType = (Enums.HashType) EcdsaVerifier.hashTypeMapper.convert(verifyParams.hashType);
+                EllipticCurves.EcdsaEncoding verifyEncoding = (EllipticCurves.EcdsaEncoding) EcdsaVerifier.encodingMapper.convert(verifyParams.signatureEncoding);
                 byte[] outputPrefix = verifyKey.outputPrefix.toByteArray();
                 // Only the WITH_ZERO_SUFFIX variant gets the zero suffix; every other variant gets
                 // none. The output prefix always comes from the key.
@@ -315,10 +325,10 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
                     return KeySigner.create(edSignKey);
                 } catch (GeneralSecurityException e) {
                     // Falls back to a locally built signer after checking the raw private key.
-                    byte[] privateBytes = ((ByteSequence) edSignKey.privateKeyBytes.data).toByteArray();
-                    edSignKey.getOutputPrefix().toByteArray();
-                    edSignKey.publicKey.parameters.variant.equals(zeroSuffixVariant);
-                    KeySigner fallbackSigner = new KeySigner();
+                    byte[] privateBytes = ((Bytes) edSignKey.privateKeyBytes.value).toByteArray();
+                    byte[] edPrefix = edSignKey.getOutputPrefix().toByteArray();
+                    byte[] edSuffix = edSignKey.publicKey.parameters.variant.equals(zeroSuffixVariant) ? KeySigner.zeroSuffix : KeySigner.noSuffix;
+                    KeySigner fallbackSigner = new KeySigner(privateBytes, edPrefix, edSuffix);
                     if (!notFips.isCompatible()) {
                         throw new GeneralSecurityException("Can not use Ed25519 in FIPS-mode.");
                     }
@@ -327,7 +337,7 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
                     if (privateBytes.length != 32) {
                         throw new IllegalArgumentException("Given private key's length is not 32");
                     }
-                    Ed25519Math.multiplyBase(Ed25519Math.hashPrivateKey(privateBytes)).encode();
+                    Ed25519.scalarMultWithBaseToBytes(Ed25519.getHashedScalar(privateBytes));
                     return fallbackSigner;
                 }
             default:
@@ -355,13 +365,13 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
     public final KeyParams parseParameters(SerializedParams serializedParams) throws GeneralSecurityException {
         switch (this.kind) {
             case 16:
-                KeyTemplateProto template = (KeyTemplateProto) serializedParams.keyTemplate;
+                KeyTemplate template = (KeyTemplate) serializedParams.keyTemplate;
                 if (!template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to EcdsaProtoSerialization.parseParameters: " + template.getTypeUrl());
                 }
                 EcdsaKeyFormatProto keyFormat = null;
                 try {
-                    keyFormat = EcdsaKeyFormatProto.parseFrom(template.getValue(), ProtoExtensionRegistry.empty());
+                    keyFormat = EcdsaKeyFormatProto.parseFrom(template.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing EcdsaParameters failed: ", e);
                 }
@@ -372,14 +382,14 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
                 paramsBuilder.variant = EcdsaProtoConverter.toVariant(template.getOutputPrefixType());
                 return paramsBuilder.build();
             default:
-                KeyTemplateProto edTemplate = (KeyTemplateProto) serializedParams.keyTemplate;
+                KeyTemplate edTemplate = (KeyTemplate) serializedParams.keyTemplate;
                 if (!edTemplate.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to Ed25519ProtoSerialization.parseParameters: " + edTemplate.getTypeUrl());
                 }
                 try {
                     // The Ed25519 key format must be version 0; the variant is then read back from
                     // the template's output prefix type.
-                    if (Ed25519KeyFormatProto.parseFrom(edTemplate.getValue(), ProtoExtensionRegistry.empty()).getVersion() != 0) {
+                    if (Ed25519KeyFormat.parseFrom(edTemplate.getValue(), ExtensionRegistryLite.getEmptyRegistry()).getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
                     return new Ed25519Params((Ed25519Variant) Ed25519ProtoConverter.variantMapper.convertBack(edTemplate.getOutputPrefixType()));

@@ -51,7 +51,7 @@ import qr.barcode.scanner.anyscan.autolayout.data.SearchData;
  */
 public final class TypedHolder implements ViewAction, AdLoadListener, ConnectionFinder, DataLoaderFactory,
         AssetFetcherFactory, InstanceProvider, TaskContinuation, ResultCallback, InsetsListener,
-        ComponentRenderer, DefinitionSink {
+        ComponentRenderer, DefinitionSink, MenuItemClickCallback {
     /**
      * Type 1 falls to the default branch of the int constructor, so value stays null.
      */
@@ -224,7 +224,7 @@ public final class TypedHolder implements ViewAction, AdLoadListener, Connection
         int size = requests.size;
         // Cancelling must leave the queue empty (checked below), so the continuations are copied
         // first rather than read from the array while it shrinks.
-        Resumable[] continuations = new Resumable[size];
+        kotlinx.coroutines.CancellableContinuation[] continuations = new kotlinx.coroutines.CancellableContinuation[size];
         int i = 0;
         for (int j = 0; j < size; j++) {
             continuations[j] = ((PendingRequest) requests.content[j]).continuation;

@@ -77,12 +77,12 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
      */
     @Override
     public void onRequestFailed(ApiCall call, Throwable th) {
-        ((PendingContinuation) this.target).resumeWith(kotlin.b.a(th));
+        ((kotlin.coroutines.Continuation) this.target).resumeWith(kotlin.ResultKt.createFailure(th));
     }
 
     @Override
     public void onResponse(ApiCall call, ApiResponse response) {
-        ((PendingContinuation) this.target).resumeWith(response);
+        ((kotlin.coroutines.Continuation) this.target).resumeWith(response);
     }
 
     /**
@@ -427,7 +427,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
             String path = "/" + (String) ((ClientStream) this.target).method.fullName;
             if (payload != null) {
                 ((ClientStream) this.target).useGet = true;
-                path = path + "?" + ByteEncoding.BASE64.encode(payload);
+                path = path + "?" + com.google.common.io.BaseEncoding.base64().encode(payload);
             }
             synchronized (((ClientStream) this.target).transportState.lock) {
                 TransportState.start(((ClientStream) this.target).transportState, headers, path);
@@ -519,7 +519,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
                                 byte[] byteArray = signature.toByteArray();
                                 try {
                                     byte[] digest = MessageDigest.getInstance("SHA1").digest(byteArray);
-                                    certFingerprint = ByteEncoding.BASE16.lowerCase().encode(digest);
+                                    certFingerprint = com.google.common.io.BaseEncoding.base16().lowerCase().encode(digest);
                                 } catch (NoSuchAlgorithmException e) {
                                     // the certificate header is left out
                                 }
@@ -597,7 +597,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
             if (urlChain.size() != list.size() + 1) {
                 z = false;
             }
-            ArgumentChecks.checkArgument("The number of redirects should be consistent across URLs and headers!", z);
+            ArgChecks.checkArgument("The number of redirects should be consistent across URLs and headers!", z);
             HttpResponse priorResponse = null;
             for (int i = 0; i < list.size(); i++) {
                 HttpRequestBuilder redirectRequest = request.newBuilder();
@@ -608,7 +608,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
                 priorResponse = redirectBuilder.build();
             }
             HttpRequestBuilder finalRequest = request.newBuilder();
-            finalRequest.url((String) CollectionUtils.last((List) urlChain));
+            finalRequest.url((String) kotlin.collections.CollectionsKt.last((List) urlChain));
             responseBuilder.request = new HttpRequest(finalRequest);
             responseBuilder.priorResponse = priorResponse;
         }

@@ -2,12 +2,17 @@ package ads;
 
 import io.ktor.websocket.CloseReason;
 
+import kotlinx.coroutines.CoroutineName;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 public abstract class WebSocketConstants {
-    public static final LogChannel LOGGER = Loggers.create("io.ktor.websocket.WebSocket");
-    public static final CoroutineLabel INCOMING_PROCESSOR = new CoroutineLabel("ws-incoming-processor");
-    public static final CoroutineLabel OUTGOING_PROCESSOR = new CoroutineLabel("ws-outgoing-processor");
+    public static final Logger LOGGER = LoggerFactory.getLogger("io.ktor.websocket.WebSocket");
+    public static final CoroutineName INCOMING_PROCESSOR = new CoroutineName("ws-incoming-processor");
+    public static final CoroutineName OUTGOING_PROCESSOR = new CoroutineName("ws-outgoing-processor");
     /**
      * A shared close value with the NORMAL code and the reason text "OK".
      */
-    public static final CloseInfo NORMAL_CLOSE = new CloseInfo(CloseReason.Codes.NORMAL, "OK");
+    public static final CloseReason NORMAL_CLOSE = new CloseReason(CloseReason.Codes.NORMAL, "OK");
 }

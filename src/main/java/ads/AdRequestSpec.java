@@ -1,0 +1,5 @@
+package ads;
+
+// An ad request as the SDK's component builder binds it.
+public interface AdRequestSpec {
+}

@@ -1,0 +1,5 @@
+package ads;
+
+// Marks a holder that describes where a popup's arrow is placed.
+public interface ArrowSpecSource {
+}

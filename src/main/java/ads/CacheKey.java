@@ -1,0 +1,20 @@
+package ads;
+
+// A key of a per-descriptor cache; keys with the same name are equal.
+public final class CacheKey {
+    public final String name;
+
+    public CacheKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CacheKey && ((CacheKey) other).name.equals(name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+}

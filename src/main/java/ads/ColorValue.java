@@ -1,0 +1,20 @@
+package ads;
+
+// A compose colour: ARGB in the high 32 bits of value.
+public final class ColorValue {
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

@@ -1,0 +1,6 @@
+package ads;
+
+// Decides whether a content type is one that it accepts.
+public interface ContentTypeMatcher {
+    boolean contains(ContentTypeValue contentType);
+}

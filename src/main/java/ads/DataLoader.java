@@ -1,0 +1,5 @@
+package ads;
+
+// A model loader that a DataLoaderFactory builds.
+public interface DataLoader extends SourceLoader {
+}

@@ -1,0 +1,6 @@
+package ads;
+
+// Takes the definitions that a registry collects.
+public interface DefinitionSink {
+    void addDefinition(Definition definition);
+}

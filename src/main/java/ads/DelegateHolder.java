@@ -1,0 +1,6 @@
+package ads;
+
+// Gives the delegate that does a component's work.
+public interface DelegateHolder {
+    Delegate getDelegate();
+}

@@ -1,0 +1,5 @@
+package ads;
+
+// The settings of a storage directory.
+public class DirectorySettings {
+}

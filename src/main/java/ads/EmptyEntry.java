@@ -1,0 +1,6 @@
+package ads;
+
+// An entry that holds no value yet.
+public final class EmptyEntry {
+    public Object value;
+}

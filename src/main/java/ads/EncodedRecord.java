@@ -1,0 +1,5 @@
+package ads;
+
+// The record type whose field tags 1 to 7 ClassRegistrar registers.
+public final class EncodedRecord {
+}

@@ -1,0 +1,6 @@
+package ads;
+
+// Receives an error that the caller only reports.
+public interface ErrorConsumer {
+    void accept(Object error);
+}

@@ -1,0 +1,6 @@
+package ads;
+
+// Counts events one at a time.
+public interface EventCounter {
+    void increment();
+}

@@ -1,0 +1,8 @@
+package ads;
+
+// A first field tag number, as EncoderSupport's callers write it; the same thing as FieldTag.
+public class FieldTagValue extends FieldTag {
+    public FieldTagValue(int number) {
+        super(number);
+    }
+}

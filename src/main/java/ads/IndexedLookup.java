@@ -1,0 +1,6 @@
+package ads;
+
+// Looks up an entry by its index.
+public interface IndexedLookup {
+    Object get(int index);
+}

@@ -1,0 +1,6 @@
+package ads;
+
+// Told when the ad SDK initialization has completed.
+public interface InitCallback {
+    void onInitialized();
+}

@@ -1,0 +1,5 @@
+package ads;
+
+// Parameters that describe which key to generate, without key material.
+public interface KeyParams {
+}

@@ -1,0 +1,5 @@
+package ads;
+
+// A key in serialized form.
+public interface KeySerialization {
+}

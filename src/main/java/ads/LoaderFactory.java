@@ -1,0 +1,5 @@
+package ads;
+
+// Builds a resource model loader; the same thing as a DataLoaderFactory.
+public interface LoaderFactory extends DataLoaderFactory {
+}

@@ -1,0 +1,12 @@
+package ads;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+// Told when the pointer enters or leaves an item of a shown menu.
+public interface MenuHoverListener {
+    void onItemHoverEnter(MenuBuilder menu, MenuItemRef item);
+
+    void onItemHoverExit(MenuBuilder menu, MenuItem item);
+}

@@ -1,0 +1,5 @@
+package ads;
+
+// A part of a modifier chain that listens to its nodes.
+public interface ModifierNodeBase {
+}

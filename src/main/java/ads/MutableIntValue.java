@@ -1,0 +1,6 @@
+package ads;
+
+// An int state that can be written.
+public interface MutableIntValue {
+    void setIntValue(int value);
+}

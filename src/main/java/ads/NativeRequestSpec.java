@@ -1,0 +1,5 @@
+package ads;
+
+// A native ad request as the SDK's component builder binds it.
+public interface NativeRequestSpec extends AdRequestSpec {
+}

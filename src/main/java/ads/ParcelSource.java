@@ -1,0 +1,5 @@
+package ads;
+
+// Marks a holder that reads values from a Parcel.
+public interface ParcelSource {
+}

@@ -1,0 +1,6 @@
+package ads;
+
+// Accepts payloads handed on to it.
+public interface PayloadSink {
+    void accept(Payload payload);
+}

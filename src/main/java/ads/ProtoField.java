@@ -1,0 +1,6 @@
+package ads;
+
+// The protobuf property of a field descriptor: the field's tag number.
+public interface ProtoField {
+    int tag();
+}

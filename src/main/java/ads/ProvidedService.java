@@ -1,0 +1,5 @@
+package ads;
+
+// A service that a provider hands out.
+public interface ProvidedService {
+}

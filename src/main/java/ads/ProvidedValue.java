@@ -1,0 +1,5 @@
+package ads;
+
+// A value that a container provides as it is.
+public interface ProvidedValue {
+}

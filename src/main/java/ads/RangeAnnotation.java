@@ -1,0 +1,5 @@
+package ads;
+
+// An item that a StyledRange puts over a part of a text.
+public interface RangeAnnotation {
+}

@@ -1,0 +1,5 @@
+package ads;
+
+// A listener kept in a ListenerRegistry.
+public interface RegisteredListener {
+}

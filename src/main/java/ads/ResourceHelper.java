@@ -1,0 +1,5 @@
+package ads;
+
+// Looks after the resources of one ResourceHolder.
+public final class ResourceHelper {
+}

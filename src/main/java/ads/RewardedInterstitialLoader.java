@@ -1,0 +1,36 @@
+package ads;
+
+import android.content.Context;
+
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError$ErrorCode;
+
+// Loads a rewarded interstitial ad from the ad SDK. The SDK's answer reaches a ValueWrapper load callback, which keeps
+// the loaded ad and its load time here and then tells this loader's callback and listener on the main thread.
+public final class RewardedInterstitialLoader extends BaseAdLoader {
+    public LoadedAd loadedAd;
+    public long loadedAt;
+
+    @Override
+    public String getAdType() {
+        return "rewarded_interstitial";
+    }
+
+    // The SDK's ad server answers an ad unit that it holds a response for with an ad, and any other with no fill.
+    @Override
+    public void loadAd(Context context, AdLoadListener callback) {
+        this.callback = callback;
+        String unitId = adUnitId;
+        Helpers.requireParameter(unitId, "adUnitId");
+        dramerex.x80 graph = (dramerex.x80) dramerex.aq0.c.getValue();
+        ValueWrapper sdkCallback = new ValueWrapper(6, this);
+        graph.u2.get().a(loader -> {
+            if (graph.responses.containsKey(unitId)) {
+                sdkCallback.onAdLoaded(new LoadedAd(unitId));
+            } else {
+                sdkCallback.onAdFailedToLoad(new AdLoadError(LoadAdError$ErrorCode.NO_FILL, "No fill.", null));
+            }
+            return UnitValue.INSTANCE;
+        });
+        setupImpression();
+    }
+}

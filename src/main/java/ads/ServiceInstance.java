@@ -1,0 +1,5 @@
+package ads;
+
+// A service instance that a ServiceComponent provides.
+public class ServiceInstance {
+}

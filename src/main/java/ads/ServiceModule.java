@@ -1,0 +1,5 @@
+package ads;
+
+// The module whose factories provide the app's services.
+public final class ServiceModule {
+}

@@ -1,0 +1,5 @@
+package ads;
+
+// The source that a WrappedSource holds.
+public interface SourceDelegate {
+}

@@ -1,0 +1,5 @@
+package ads;
+
+// Listens for surface updates.
+public interface SurfaceUpdateListener {
+}

@@ -1,0 +1,5 @@
+package ads;
+
+// Converts values of one type for a service client.
+public interface ValueAdapter {
+}

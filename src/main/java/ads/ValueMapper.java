@@ -1,0 +1,6 @@
+package ads;
+
+// Maps one value to another.
+public interface ValueMapper {
+    Object apply(Object value);
+}

@@ -1,0 +1,5 @@
+package ads;
+
+// A source that stands in front of another one.
+public interface WrappedSource {
+}

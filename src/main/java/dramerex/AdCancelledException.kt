@@ -1,0 +1,5 @@
+package dramerex
+
+/** An ad load stage that was cancelled. */
+class AdCancelledException(cause: Throwable) :
+  AdSdkException("Cancelled: ${cause.message}", cause, i71.CANCELLED)

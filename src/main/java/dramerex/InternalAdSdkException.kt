@@ -1,0 +1,5 @@
+package dramerex
+
+/** An unexpected error inside an ad load stage. */
+class InternalAdSdkException(cause: Throwable) :
+  AdSdkException("Internal error: $cause", cause, i71.INTERNAL_ERROR)

@@ -1,0 +1,4 @@
+package dramerex
+
+/** The ad server's answer to one ad request. */
+class ServerTransaction(val response: ws)

@@ -1,0 +1,8 @@
+package dramerex;
+
+import ads.SdkComponent;
+
+// Told once the ad SDK has been initialized, with its graph.
+public interface cn0 {
+    void a(SdkComponent graph);
+}
