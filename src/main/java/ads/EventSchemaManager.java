@@ -4,8 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-// Opens the database of the event transport and creates its tables: the transport contexts and the
-// events waiting to be sent. A new schema version starts from empty tables.
+// Opens the database of the event transport and creates its table of the events waiting to be sent. A
+// new schema version starts from an empty table.
 public final class EventSchemaManager extends SQLiteOpenHelper {
     public static final int SCHEMA_VERSION = 1;
 
@@ -15,18 +15,13 @@ public final class EventSchemaManager extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL,"
-                + " priority INTEGER NOT NULL, next_request_ms INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL,"
-                + " transport_name TEXT NOT NULL, timestamp_ms INTEGER NOT NULL, uptime_ms INTEGER NOT NULL,"
-                + " payload BLOB NOT NULL, code INTEGER, num_attempts INTEGER NOT NULL,"
-                + " FOREIGN KEY (context_id) REFERENCES transport_contexts(_id) ON DELETE CASCADE)");
+        db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL,"
+                + " transport_name TEXT NOT NULL, timestamp_ms INTEGER NOT NULL, payload BLOB NOT NULL)");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS events");
-        db.execSQL("DROP TABLE IF EXISTS transport_contexts");
         onCreate(db);
     }
 }

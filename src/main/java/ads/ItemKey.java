@@ -7,5 +7,4 @@ public final class ItemKey {
     public ItemKey(int index) {
         this.index = index;
     }
-
 }

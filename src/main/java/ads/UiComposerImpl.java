@@ -25,12 +25,7 @@ public final class UiComposerImpl implements UiComposer {
     }
 
     // A node that content emitted, kept in a slot so that a skipped group keeps showing it.
-    private static final class Emitted {
-        final Object node;
-
-        Emitted(Object node) {
-            this.node = node;
-        }
+    private record Emitted(Object node) {
     }
 
     private final Group root = new Group(0, null);
@@ -63,8 +58,8 @@ public final class UiComposerImpl implements UiComposer {
 
     private static void collect(Group group, List<Object> out) {
         for (Object slot : group.slots) {
-            if (slot instanceof Emitted) {
-                out.add(((Emitted) slot).node);
+            if (slot instanceof Emitted emitted) {
+                out.add(emitted.node);
             }
         }
         for (Group child : group.children) {
@@ -122,13 +117,12 @@ public final class UiComposerImpl implements UiComposer {
 
     @Override
     public void updateRememberedValue(Object value) {
-        List<Object> slots = current.slots;
-        Object old = slots.set(current.slotCursor - 1, value);
-        if (old instanceof RememberObserver && old != value) {
-            ((RememberObserver) old).onForgotten();
-        }
-        if (value instanceof RememberObserver && old != value) {
-            ((RememberObserver) value).onRemembered();
+        Object old = current.slots.set(current.slotCursor - 1, value);
+        if (old != value) {
+            release(old);
+            if (value instanceof RememberObserver observer) {
+                observer.onRemembered();
+            }
         }
     }
 
@@ -152,7 +146,7 @@ public final class UiComposerImpl implements UiComposer {
     @Override
     public void emit(Object node) {
         Object previous = nextSlot();
-        if (!(previous instanceof Emitted) || ((Emitted) previous).node != node) {
+        if (!(previous instanceof Emitted emitted) || emitted.node != node) {
             current.slots.set(current.slotCursor - 1, new Emitted(node));
         }
     }
@@ -185,8 +179,8 @@ public final class UiComposerImpl implements UiComposer {
     }
 
     private static void release(Object slot) {
-        if (slot instanceof RememberObserver) {
-            ((RememberObserver) slot).onForgotten();
+        if (slot instanceof RememberObserver observer) {
+            observer.onForgotten();
         }
     }
 }

@@ -22,7 +22,7 @@ import kotlin.time.Duration.Companion.milliseconds
  */
 open class ec2(private val graph: x80, private val values: List<Any?>) {
   private inline fun <reified T> bound(): T =
-    values.lastOrNull { it is T } as T ?: throw IllegalStateException("${T::class.java.simpleName} is not bound")
+    values.lastOrNull { it is T } as T? ?: throw IllegalStateException("${T::class.java.simpleName} is not bound")
 
   /** Asks the graph's ad server for the ad unit's response, parses it and renders its ad. */
   suspend fun load(): LoadResult<*> {

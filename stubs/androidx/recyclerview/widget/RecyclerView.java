@@ -1,6 +1,8 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -8,7 +10,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 // Stand-in for RecyclerView: keeps its item animator (L) and recycler (b), adds the views of holders that
-// animate (f) and runs the animator's pending animations on the next frame (T).
+// animate (f) and runs the animator's pending animations from the main thread's queue (T).
 public class RecyclerView extends FrameLayout {
     public ItemAnimator L;
     public final Recycler b = new Recycler();
@@ -34,7 +36,7 @@ public class RecyclerView extends FrameLayout {
     public void T() {
         if (!animationRunnerPosted && L != null) {
             animationRunnerPosted = true;
-            postOnAnimation(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 animationRunnerPosted = false;
                 if (L != null) {
                     L.runPendingAnimations();
