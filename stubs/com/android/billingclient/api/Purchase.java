@@ -21,7 +21,7 @@ public final class Purchase {
     }
 
     public String getPurchaseToken() {
-        return object.optString("purchaseToken", object.optString("token"));
+        return object.optString("purchaseToken");
     }
 
     public int getPurchaseState() {
