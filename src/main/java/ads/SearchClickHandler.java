@@ -2,8 +2,7 @@ package ads;
 
 import android.view.View;
 
-// Clicks on the search component's buttons: kind 0 (search icon) moves the focus into an empty search field,
-// or searches when it has text; kind 1 (enter button) searches.
+// Clicks on the search component's buttons, kind 0 the search icon and kind 1 the enter button: both search.
 public final class SearchClickHandler implements View.OnClickListener {
     private final TypedAction action;
     private final int kind;
@@ -15,13 +14,6 @@ public final class SearchClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (kind == 0) {
-            android.widget.EditText searchText = ((SearchComponentBinding) action.first).searchText;
-            if (searchText.getText().toString().trim().isEmpty()) {
-                searchText.requestFocus();
-                return;
-            }
-        }
         action.invoke();
     }
 }

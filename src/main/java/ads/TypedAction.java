@@ -1,13 +1,8 @@
 package ads;
 
-import android.app.Activity;
 import android.app.SearchManager;
-import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 
 // An action over two values; kind 1 searches the web for the text of a search component (the binding) shown
 // in the parent view.
@@ -22,29 +17,13 @@ public final class TypedAction implements NoArgFunction {
         this.second = second;
     }
 
-    // Returns true when a search was started; empty text starts none.
+    // Empty text starts no search.
     @Override
     public Object invoke() {
-        EditText searchText = ((SearchComponentBinding) first).searchText;
-        Context context = ((ViewGroup) second).getContext();
-        String query = searchText.getText().toString().trim();
-        if (query.isEmpty()) {
-            return false;
+        String query = ((SearchComponentBinding) first).searchText.getText().toString().trim();
+        if (!query.isEmpty()) {
+            ((ViewGroup) second).getContext().startActivity(new Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, query));
         }
-        InputMethodManager input = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (input != null) {
-            input.hideSoftInputFromWindow(searchText.getWindowToken(), 0);
-        }
-        searchText.clearFocus();
-        Intent intent = new Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, query);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        try {
-            context.startActivity(intent);
-            return true;
-        } catch (ActivityNotFoundException e) {
-            return false;
-        }
+        return UnitValue.INSTANCE;
     }
 }
