@@ -1,10 +1,9 @@
 package ads;
 
-// How the ad SDK is initialized: the app's ad application id.
-public final class AdSdkConfig {
-    public final String applicationId;
-
+// The ad SDK initialization options as AdSdkContainer takes them: the app's ad application id, with the web user
+// agent preloaded.
+public final class AdSdkConfig extends AdInitConfig {
     public AdSdkConfig(String applicationId) {
-        this.applicationId = applicationId;
+        super(applicationId, true);
     }
 }

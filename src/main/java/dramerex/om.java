@@ -4,16 +4,18 @@ import android.content.Context;
 import android.util.Log;
 
 import ads.AdSdkConfig;
+import ads.DispatchRunnable;
+import ads.InitCallback;
 import ads.SdkComponent;
 
 // The ad SDK's initialization: gives the graph the app context, publishes the graph as
-// SdkComponent.instance and then tells the callbacks.
+// SdkComponent.instance, then runs the init task (DispatchRunnable kind 13), which tells the callbacks.
 public class om {
     public om(Context context, AdSdkConfig config, cn0 callbacks) {
         x80 graph = (x80) aq0.c.getValue();
         graph.context = context.getApplicationContext();
         SdkComponent.instance = graph;
         Log.i("Ads", "Ad SDK initialized for " + config.applicationId);
-        callbacks.a(graph);
+        new DispatchRunnable(config, (InitCallback) () -> callbacks.a(graph), context, 13).run();
     }
 }
