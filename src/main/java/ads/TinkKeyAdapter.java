@@ -14,7 +14,6 @@ import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.KeyTemplate;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.subtle.EllipticCurves;
-import com.google.crypto.tink.subtle.EngineFactory;
 import com.google.crypto.tink.subtle.Enums;
 import com.google.crypto.tink.subtle.Validators;
 import com.google.crypto.tink.util.Bytes;
@@ -279,7 +278,7 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
                 // The preferred provider is used when one exists; otherwise the engine factory
                 // supplies the EC KeyFactory. The verifier below does the same.
                 ECPrivateKey privateKey = (ECPrivateKey) (provider != null ? KeyFactory.getInstance("EC", provider)
-                        : (KeyFactory) EngineFactory.KEY_FACTORY.getInstance("EC")).generatePrivate(privateKeySpec);
+                        : (KeyFactory) EngineFactory.KEY_FACTORY.policy.getInstance("EC")).generatePrivate(privateKeySpec);
                 byte[] signPrefix = signKey.getOutputPrefix().toByteArray();
                 byte[] signSuffix;
                 if (params.variant.equals(EcdsaVariant.WITH_ZERO_SUFFIX)) {
@@ -306,7 +305,7 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
                 ECPoint publicPoint = verifyKey.publicPoint;
                 ECPublicKeySpec publicKeySpec = new ECPublicKeySpec(publicPoint, verifyCurveSpec);
                 ECPublicKey ecPublicKey = (ECPublicKey) (verifyProvider != null ? KeyFactory.getInstance("EC", verifyProvider)
-                        : (KeyFactory) EngineFactory.KEY_FACTORY.getInstance("EC")).generatePublic(publicKeySpec);
+                        : (KeyFactory) EngineFactory.KEY_FACTORY.policy.getInstance("EC")).generatePublic(publicKeySpec);
                 Enums.HashType verifyHashType = (Enums.HashType) EcdsaVerifier.hashTypeMapper.convert(verifyParams.hashType);
                 EllipticCurves.EcdsaEncoding verifyEncoding = (EllipticCurves.EcdsaEncoding) EcdsaVerifier.encodingMapper.convert(verifyParams.signatureEncoding);
                 byte[] outputPrefix = verifyKey.outputPrefix.toByteArray();
