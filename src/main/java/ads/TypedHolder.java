@@ -93,7 +93,7 @@ public final class TypedHolder implements ViewAction, AdLoadListener, Connection
         int last = range.last;
         if (index <= last) {
             while (true) {
-                ((PendingRequest) requests.content[index]).continuation.resumeWith(UnitValue.INSTANCE);
+                ((PendingRequest) requests.content[index]).continuation.resumeWith(kotlin.Unit.INSTANCE);
                 // Breaking before the increment keeps index from overflowing even if last is
                 // Integer.MAX_VALUE.
                 if (index == last) {
