@@ -9,7 +9,7 @@ import java.util.Set;
 
 // Stand-in for Play Billing's BillingClient. It connects at once and answers unpaid: it reports
 // each product it is asked about with no offers, and owns only the purchases a test puts in
-// `purchases`, so it grants nothing on its own.
+// `purchases`, so it grants nothing on its own, and only a test hands them to `listener`.
 public class BillingClient {
     public static final class ProductType {
         public static final String INAPP = "inapp";
@@ -23,14 +23,22 @@ public class BillingClient {
 
     public final List<Purchase> purchases = new ArrayList<>();
     public final Set<String> acknowledgedTokens = new LinkedHashSet<>();
+    public PurchasesUpdatedListener listener;
 
     public static Builder newBuilder(Context context) {
         return new Builder();
     }
 
     public static final class Builder {
+        private final BillingClient client = new BillingClient();
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            client.listener = listener;
+            return this;
+        }
+
         public BillingClient build() {
-            return new BillingClient();
+            return client;
         }
     }
 

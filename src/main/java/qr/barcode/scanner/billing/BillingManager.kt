@@ -7,11 +7,12 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import kotlinx.coroutines.CompletableDeferred
 
-// Talks to Play Billing through one billing client.
-class BillingManager(context: Context) {
-    val billingClient: BillingClient = BillingClient.newBuilder(context).build()
+// Talks to Play Billing through one billing client, which reports purchase updates to the listener.
+class BillingManager(context: Context, listener: PurchasesUpdatedListener) {
+    val billingClient: BillingClient = BillingClient.newBuilder(context).setListener(listener).build()
 
     /** Connects the client; onReady runs once the setup has succeeded. */
     fun startConnection(onReady: () -> Unit) {

@@ -7,18 +7,27 @@ import android.content.Context
 import android.util.Log
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.json.JSONException
 
 // The app's products: their details and offers, cached in preferences as "sku_pref_<sku>".
 class BillingProvider(val context: Context) {
-    val billingManager = BillingManager(context)
+    // Each updated purchase is acknowledged, then the update is logged.
+    val billingManager = BillingManager(context) { result, purchases ->
+        if (result.responseCode == BillingClient.BillingResponseCode.OK && !purchases.isNullOrEmpty()) scope.launch {
+            purchases.forEach { acknowledgeUpdatedPurchase(it) }
+            val isVip = Ref.BooleanRef().apply { element = purchases.any { it.purchaseState == Purchase.PurchaseState.PURCHASED } }
+            logPurchaseState(isVip, purchases)
+        }
+    }
     val skuInfoFlow = MutableStateFlow<List<SkuInfo>>(emptyList())
     val skuDetailsMap = ConcurrentHashMap<String, ProductDetails>()
 

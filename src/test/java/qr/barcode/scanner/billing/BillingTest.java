@@ -5,17 +5,18 @@ import static org.junit.Assert.*;
 import ads.Analytics;
 import ads.PrefUtils;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,18 +85,23 @@ public class BillingTest {
         assertTrue(q.getSkuDetailsMap().isEmpty());
     }
 
+    static void update(BillingClient client, String... jsons) throws Exception {
+        List<Purchase> purchases = new ArrayList<>();
+        for (String json : jsons) purchases.add(new Purchase(json, ""));
+        client.purchases.addAll(purchases);
+        client.listener.onPurchasesUpdated(new BillingResult(BillingClient.BillingResponseCode.OK, ""), purchases);
+    }
+
     @Test
     public void purchaseLogSendsSuccessOncePerClickSource() throws Exception {
         FirebaseCrashlytics crash = FirebaseCrashlytics.getInstance();
         Analytics.events.clear();
         crash.logs.clear();
-        Ref.BooleanRef vip = new Ref.BooleanRef();
-        List<Purchase> purchases = Arrays.asList(new Purchase("{\"purchaseToken\":\"t1\"}", ""));
+        BillingClient client = provider.getBillingManager().getBillingClient();
         provider.setLastClickSource("home");
-        for (int i = 0; i < 3; i++) {
-            run(c -> BillingProviderPurchaseLogKt.logPurchaseState(provider, vip, purchases, c));
-            vip.element = true;
-        }
+        update(client, "{\"purchaseToken\":\"t1\",\"purchaseState\":4}");
+        update(client, "{\"purchaseToken\":\"t2\",\"purchaseState\":0}");
+        update(client, "{\"purchaseToken\":\"t3\",\"purchaseState\":0}");
         assertEquals(Arrays.asList("bill_buy_success {from=home}"), Analytics.events);
         assertEquals("last_click: home", crash.logs.get(1));
         assertEquals("last_click: null", crash.logs.get(5));
@@ -105,12 +111,8 @@ public class BillingTest {
     @Test
     public void acknowledgesOnlyPurchasedUnacknowledged() throws Exception {
         BillingClient client = provider.getBillingManager().getBillingClient();
-        for (String json : new String[] {"{\"purchaseToken\":\"t1\",\"purchaseState\":0}", "{\"purchaseToken\":\"t2\",\"purchaseState\":4}",
-                "{\"purchaseToken\":\"t3\",\"purchaseState\":0,\"acknowledged\":true}"}) {
-            Purchase purchase = new Purchase(json, "");
-            client.purchases.add(purchase);
-            run(c -> BillingProviderPurchaseUpdateKt.acknowledgeUpdatedPurchase(provider, purchase, c));
-        }
+        update(client, "{\"purchaseToken\":\"t1\",\"purchaseState\":0}", "{\"purchaseToken\":\"t2\",\"purchaseState\":4}",
+                "{\"purchaseToken\":\"t3\",\"purchaseState\":0,\"acknowledged\":true}");
         assertEquals("[t1]", client.acknowledgedTokens.toString());
     }
 }
