@@ -9,7 +9,7 @@ import java.util.Set;
 
 // Stand-in for Play Billing's BillingClient. It connects at once and answers unpaid: it reports
 // each product it is asked about with no offers, and owns only the purchases a test puts in
-// `purchases`, so it grants nothing on its own, and only a test hands them to `listener`.
+// `purchases`, so it grants nothing on its own.
 public class BillingClient {
     public static final class ProductType {
         public static final String INAPP = "inapp";

@@ -2,7 +2,7 @@ package com.android.billingclient.api;
 
 import java.util.List;
 
-// Stand-in for Play Billing's PurchasesUpdatedListener: told of the purchases that an update brings.
+// Stand-in for Play Billing's PurchasesUpdatedListener.
 public interface PurchasesUpdatedListener {
     void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
 }

@@ -10,7 +10,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import kotlinx.coroutines.CompletableDeferred
 
-// Talks to Play Billing through one billing client, which reports purchase updates to the listener.
+// Talks to Play Billing through one billing client.
 class BillingManager(context: Context, listener: PurchasesUpdatedListener) {
     val billingClient: BillingClient = BillingClient.newBuilder(context).setListener(listener).build()
 

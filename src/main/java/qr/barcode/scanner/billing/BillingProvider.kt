@@ -10,17 +10,16 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.json.JSONException
 
 // The app's products: their details and offers, cached in preferences as "sku_pref_<sku>".
 class BillingProvider(val context: Context) {
-    // Each updated purchase is acknowledged, then the update is logged.
     val billingManager = BillingManager(context) { result, purchases ->
         if (result.responseCode == BillingClient.BillingResponseCode.OK && !purchases.isNullOrEmpty()) scope.launch {
             purchases.forEach { acknowledgeUpdatedPurchase(it) }
