@@ -545,7 +545,7 @@ public final class MultiTypeHolder implements MenuCallback, AdLoadCallback, Reso
     {
         switch(kind)
         {
-            case 26: return ((ArrowPlacement)this.value).equals(object);
+            case 26: return object instanceof MultiTypeHolder && ((ArrowPlacement)this.value).equals(((MultiTypeHolder)object).value);
         }
         return super.equals(object);
     }

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError$ErrorCode;
 
-// Loads a rewarded interstitial ad from the ad SDK. The SDK's answer reaches a ValueWrapper load callback, which keeps
-// the loaded ad and its load time here and then tells this loader's callback and listener on the main thread.
+// Loads a rewarded interstitial ad from the ad SDK; a ValueWrapper load callback keeps the ad and its load time here.
 public final class RewardedInterstitialLoader extends BaseAdLoader {
     public LoadedAd loadedAd;
     public long loadedAt;

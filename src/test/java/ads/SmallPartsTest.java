@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Rect;
+import android.util.Size;
 import androidx.concurrent.futures.b;
 import java.util.*;
 import org.junit.Test;
@@ -51,6 +53,7 @@ public class SmallPartsTest {
         assertEquals(List.of("r", true), List.of(ok.future.join(), failed.future.isCompletedExceptionally()));
         MultiTypeHolder json = new MultiTypeHolder(0, new ContentTypeValue("application/json"));
         assertTrue(json.contains(new ContentTypeValue("application/json; charset=utf-8")) && !json.contains(new ContentTypeValue("text/plain")));
+        assertEquals(new MultiTypeHolder(1, new Rect(0, 0, 4, 4), new Size(2, 2)), new MultiTypeHolder(1, new Rect(0, 0, 4, 4), new Size(2, 2)));
         TypedHolder definitions = new TypedHolder(15);
         Definition d = new Definition();
         definitions.addDefinition(d);

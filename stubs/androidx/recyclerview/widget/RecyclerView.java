@@ -54,7 +54,7 @@ public class RecyclerView extends FrameLayout {
         }
     }
 
-    // Animates the changes of the list's items; the animations queue work that runPendingAnimations starts.
+    // Animates the changes of the list's items.
     public abstract static class ItemAnimator {
         public abstract void runPendingAnimations();
 

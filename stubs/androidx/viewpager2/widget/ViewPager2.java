@@ -10,8 +10,7 @@ import ads.PagerCallback;
 import java.util.ArrayList;
 
 // Stand-in for androidx.viewpager2's ViewPager2: keeps its current item (d) and tells its page change callbacks
-// about selected pages and scroll states. It registers its own two callbacks, which keep d in step with the
-// selected page and move focus off a page that left; j_2 is the inner scrolling view, r allows user input.
+// about selected pages and scroll states; j_2 is the inner scrolling view, r allows user input.
 public class ViewPager2 extends FrameLayout {
     public int d;
     public boolean r = true;
