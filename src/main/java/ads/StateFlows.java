@@ -1,8 +1,11 @@
 package ads;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 // Makes state flows.
 public final class StateFlows {
-    public static kotlinx.coroutines.flow.v create(Object initial) {
-        return new kotlinx.coroutines.flow.v(initial);
+    public static MutableStateFlow<Object> create(Object initial) {
+        return StateFlowKt.MutableStateFlow(initial);
     }
 }

@@ -22,6 +22,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.google.common.collect.ImmutableSet;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.io.File;
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -106,7 +108,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
     }
 
     public ProgressState currentState() {
-        return (ProgressState) ((kotlinx.coroutines.flow.v) this.target).getValue();
+        return (ProgressState) ((MutableStateFlow) this.target).getValue();
     }
 
     public void forward(Payload payload) {
@@ -444,13 +446,13 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
     }
 
     /**
-     * Loops until i(value, next) returns true, recomputing the next state from the latest value on
+     * Loops until compareAndSet(value, next) succeeds, recomputing the next state from the latest value on
      * each pass. Reset and Empty are always replaced. A Running state is replaced only by strictly
      * higher progress, so equal or lower progress is dropped. A Terminal state is kept, and any
      * other state type throws.
      */
     public void updateState(ProgressState newState) {
-        kotlinx.coroutines.flow.v stateFlow = (kotlinx.coroutines.flow.v) this.target;
+        MutableStateFlow stateFlow = (MutableStateFlow) this.target;
         Object value;
         ProgressState next;
         do {
@@ -465,7 +467,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
             } else if (!(next instanceof TerminalState)) {
                 throw new NoWhenBranchMatchedException();
             }
-        } while (!stateFlow.i(value, next));
+        } while (!stateFlow.compareAndSet(value, next));
     }
 
     @Override
