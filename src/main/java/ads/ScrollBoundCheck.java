@@ -1,8 +1,10 @@
 package ads;
 
+import kotlin.jvm.functions.Function0;
+
 // Whether a ScrollPositionState can move on: kind 0 forward (below maxValue), kind 1 backward
 // (above 0).
-public final class ScrollBoundCheck implements Producer {
+public final class ScrollBoundCheck implements Function0<Boolean> {
     public final ScrollPositionState state;
     public final int kind;
 
@@ -12,9 +14,9 @@ public final class ScrollBoundCheck implements Producer {
     }
 
     @Override
-    public Object invoke() {
+    public Boolean invoke() {
         if (kind == 0) {
-            return state.getIntValue() < ((SnapshotIntValue) state.getMaxValue()).readInt();
+            return state.getIntValue() < state.getMaxValue().getIntValue();
         }
         return state.getIntValue() > 0;
     }

@@ -20,7 +20,7 @@ public final class ScrollConsumer implements OneArgFunction {
         float wanted = ((Number) delta).floatValue();
         float position = scroll.getIntValue();
         float absolute = position + wanted + scroll.getAccumulator();
-        float max = ((SnapshotIntValue) scroll.getMaxValue()).readInt();
+        float max = scroll.getMaxValue().getIntValue();
         float bounded = RangeUtils.coerceIn(absolute, 0f, max);
         float consumed = bounded - position;
         int whole = Math.round(consumed);

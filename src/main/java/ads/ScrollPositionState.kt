@@ -1,24 +1,28 @@
 package ads
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
 
 class ScrollPositionState(initial: Int) : ScrollControl {
     var accumulator: Float = 0f
-    val value: MutableIntValue
-    val scrollPosition: MutableIntValue
+    val value: MutableIntState
+    val scrollPosition: MutableIntState
     val mutatorMutex: MutationLock
-    val maxValue: MutableIntValue
+    val maxValue: MutableIntState
 
     /**
      * Scrolling, raw deltas and the in-progress flag all go through draggableState.
      */
     val draggableState: androidx.compose.foundation.gestures.b
-    val canScrollForwardState: DerivedValue
-    val canScrollBackwardState: DerivedValue
+    val canScrollForwardState: State<Boolean>
+    val canScrollBackwardState: State<Boolean>
 
     val intValue: Int
         get() {
-            return (value as SnapshotIntValue).readInt()
+            return value.intValue
         }
 
     override val isScrollInProgress: Boolean
@@ -36,26 +40,26 @@ class ScrollPositionState(initial: Int) : ScrollControl {
 
     override val canScrollForward: Boolean
         @Override get(): Boolean {
-            return canScrollForwardState.getValue() as Boolean
+            return canScrollForwardState.value
         }
 
     override val canScrollBackward: Boolean
         @Override get(): Boolean {
-            return canScrollBackwardState.getValue() as Boolean
+            return canScrollBackwardState.value
         }
 
     init {
-        this.value = androidx.compose.runtime.g.f(initial)
-        this.scrollPosition = androidx.compose.runtime.g.f(0)
+        this.value = mutableIntStateOf(initial)
+        this.scrollPosition = mutableIntStateOf(0)
         this.mutatorMutex = MutationLock()
         // maxValue starts at Int.MAX_VALUE, which leaves no finite upper bound until something
         // else sets it.
-        this.maxValue = androidx.compose.runtime.g.f(Int.MAX_VALUE)
+        this.maxValue = mutableIntStateOf(Int.MAX_VALUE)
         this.draggableState = androidx.compose.foundation.gestures.b(ScrollConsumer(23, this))
         // Both bound checks share ScrollBoundCheck. The second argument tells them apart: 0 for
         // forward and 1 for backward, matching the fields they are stored in.
-        this.canScrollForwardState = androidx.compose.runtime.g.d(ScrollBoundCheck(this, 0))
-        this.canScrollBackwardState = androidx.compose.runtime.g.d(ScrollBoundCheck(this, 1))
+        this.canScrollForwardState = derivedStateOf(ScrollBoundCheck(this, 0))
+        this.canScrollBackwardState = derivedStateOf(ScrollBoundCheck(this, 1))
     }
 
     @Override
