@@ -1,7 +1,9 @@
 package ads
 
 import android.view.View
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CopyableThreadContextElement
 import qr.barcode.scanner.anyscan.autolayout.data.MarkdownData
 
 /**
@@ -65,30 +67,30 @@ class DispatchingLambda : TwoArgFunction {
                 androidx.compose.foundation.text.c.c(state, flag, composer, changedInt)
             }
             4 -> {
-                val ref = payload as Ref.ObjectRef<JobContext>
-                val acc = receiver as JobContext
-                val element = argument as JobContextElement
+                val ref = payload as Ref.ObjectRef<CoroutineContext>
+                val acc = receiver as CoroutineContext
+                val element = argument as CoroutineContext.Element
                 // Elements without copy or merge behaviour are added unchanged.
-                if (element !is CopyableContextElement) {
+                if (element !is CopyableThreadContextElement<*>) {
                     return acc.plus(element)
                 }
 
                 // ref holds the context still waiting to be merged. A matching key is removed from
                 // it so each element there is merged at most once.
-                val existing = ref.element.get((element as CopyableContextElement).key)
+                val existing = ref.element.get(element.key)
                 if (existing == null) {
                     // flag decides whether an unmatched element is copied for the child or passed
                     // on as it is.
                     val next = if (flag)
-                        (element as CopyableContextElement).copyForChild()
+                        element.copyForChild()
                     else
-                        (element as CopyableContextElement)
+                        element
                     return acc.plus(next)
                 } else {
                     // The removal happens before the merge, so the caller can read ref afterwards
                     // and see only the entries that found no match.
-                    ref.element = ref.element.minusKey((element as CopyableContextElement).key)
-                    return acc.plus((element as CopyableContextElement).mergeForChild(existing))
+                    ref.element = ref.element.minusKey(element.key)
+                    return acc.plus(element.mergeForChild(existing))
                 }
             }
             else -> {
