@@ -299,10 +299,10 @@ public final class AdLoader extends BaseAdLoader {
 				} else {
 					SdkComponent.instance.getClass();
 					LazyValue component = dramerex.aq0.c;
-					dramerex.u81 loader = (dramerex.u81) ((dramerex.x80) (SdkComponent) component.getValue()).u2.get();
-					dramerex.x80 value = (dramerex.x80) (SdkComponent) component.getValue();
-					dramerex.ec2 adComponent = ((ComponentBuilder) ((ComponentBuilder) ((ComponentBuilder) ((ComponentBuilder) ((ComponentBuilder) new dramerex.eb0(value.c)
-						.a((AdRequestSpec) request)).a(request)).a((NativeRequestSpec) request).a(request).a(dramerex.si2.NATIVE)).b(false)).a(false))
+					dramerex.u81 loader = ((dramerex.x80) component.getValue()).u2.get();
+					dramerex.x80 value = (dramerex.x80) component.getValue();
+					dramerex.ec2 adComponent = new dramerex.eb0(value.c)
+						.a((AdRequestSpec) request).a(request).a((NativeRequestSpec) request).a(request).a(dramerex.si2.NATIVE).b(false).a(false)
 						.a(1).a().b();
 					loader.a((OneArgFunction) new com.google.android.libraries.ads.mobile.sdk.nativead.c(adComponent, loadCallback, null));
 				}
@@ -349,11 +349,11 @@ public final class AdLoader extends BaseAdLoader {
 					dramerex.ve.d.getClass();
 					SdkComponent.instance.getClass();
 					LazyValue component = dramerex.aq0.c;
-					dramerex.u81 loader = (dramerex.u81) ((dramerex.x80) (SdkComponent) component.getValue()).u2.get();
-					dramerex.x80 graph = ((dramerex.x80) (SdkComponent) component.getValue()).c;
+					dramerex.u81 loader = ((dramerex.x80) component.getValue()).u2.get();
+					dramerex.x80 graph = ((dramerex.x80) component.getValue()).c;
 					dramerex.si2 format = dramerex.si2.APP_OPEN;
 					Boolean disabled = Boolean.FALSE;
-					dramerex.nc2 adComponent = (dramerex.nc2) new dramerex.ta0(graph, request, request, format, disabled, disabled).i.get();
+					dramerex.nc2 adComponent = new dramerex.ta0(graph, request, request, format, disabled, disabled).i.get();
 					loader.a((OneArgFunction) new dramerex.qe(adComponent, loadCallback, null));
 					// Only a fresh load reaches this call. The cached-ad branch above does not.
 					setupImpression();

@@ -135,8 +135,8 @@ public final class HeaderTableReader {
                     // The next eight unread bits index the current node. A leaf consumes only its
                     // terminalBitCount bits and leaves the rest for the next symbol. An inner node
                     // consumes all eight.
-                    node = ((HuffmanNode[]) node.children)[current >>> bitCount - 8 & 0xff];
-                    if ((HuffmanNode[]) node.children == null) {
+                    node = node.children[current >>> bitCount - 8 & 0xff];
+                    if (node.children == null) {
                         stream.write(node.symbol);
                         bitCount -= node.terminalBitCount;
                         node = root;
@@ -150,8 +150,8 @@ public final class HeaderTableReader {
                 // Leftover bits are padded with zeros on the right to form an index. A symbol is
                 // emitted only if its code fits in the remaining bits. Anything else left over is
                 // dropped.
-                HuffmanNode next = ((HuffmanNode[]) node.children)[current << 8 - bitCount & 0xff];
-                HuffmanNode[] children = (HuffmanNode[]) next.children;
+                HuffmanNode next = node.children[current << 8 - bitCount & 0xff];
+                HuffmanNode[] children = next.children;
                 int terminalBits = next.terminalBitCount;
                 if (children != null || terminalBits > bitCount) {
                     break;

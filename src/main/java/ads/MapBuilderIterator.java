@@ -27,7 +27,7 @@ public final class MapBuilderIterator extends MapBuilderBaseIterator implements 
       switch(this.kind) {
          case 0: {
             this.checkForComodification();
-            MapBuilder map = (MapBuilder)this.map;
+            MapBuilder map = this.map;
             if(this.index >= MapBuilder.b(map)) {
                throw new NoSuchElementException();
             }
@@ -42,7 +42,7 @@ public final class MapBuilderIterator extends MapBuilderBaseIterator implements 
          }
          case 1: {
             this.checkForComodification();
-            MapBuilder map = (MapBuilder)this.map;
+            MapBuilder map = this.map;
             if(this.index >= MapBuilder.b(map)) {
                throw new NoSuchElementException();
             }
@@ -53,7 +53,7 @@ public final class MapBuilderIterator extends MapBuilderBaseIterator implements 
          }
          default: {
             this.checkForComodification();
-            MapBuilder map = (MapBuilder)this.map;
+            MapBuilder map = this.map;
             if(this.index >= MapBuilder.b(map)) {
                throw new NoSuchElementException();
             }

@@ -206,7 +206,7 @@ public final class MultiTypeHolder implements MenuCallback, AdLoadCallback, Reso
                 return handle;
             }
             case 12: {
-                Context context = (Context) ((ContextModule) this.value).context;
+                Context context = ((ContextModule) this.value).context;
                 return new TransportContextFactory(context, new ClockSource(4), new ClockSource(3), 5);
             }
             case 13: {
@@ -215,7 +215,7 @@ public final class MultiTypeHolder implements MenuCallback, AdLoadCallback, Reso
                 return scheduler;
             }
             case 18: {
-                Executor executor = (Executor) ((TransportContextFactory) this.value).executor;
+                Executor executor = ((TransportContextFactory) this.value).executor;
                 ProvisionChecks.requireNonNull(executor);
                 return executor;
             }

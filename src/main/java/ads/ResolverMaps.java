@@ -13,9 +13,9 @@ public final class ResolverMaps {
      * copies are shallow.
      */
     public ResolverMaps(ResolverMapsBuilder builder) {
-        this.typeHandlers = new HashMap((HashMap) builder.typeHandlers);
-        this.nameHandlers = new HashMap((HashMap) builder.nameHandlers);
-        this.keyHandlers = new HashMap((HashMap) builder.keyHandlers);
-        this.defaultHandlers = new HashMap((HashMap) builder.defaultHandlers);
+        this.typeHandlers = new HashMap(builder.typeHandlers);
+        this.nameHandlers = new HashMap(builder.nameHandlers);
+        this.keyHandlers = new HashMap(builder.keyHandlers);
+        this.defaultHandlers = new HashMap(builder.defaultHandlers);
     }
 }

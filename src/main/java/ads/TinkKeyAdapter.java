@@ -245,7 +245,7 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
                 EcdsaKeyFormatProto.setParams((EcdsaKeyFormatProto) formatBuilder.instance, paramsProto);
                 templateBuilder.setValue(((EcdsaKeyFormatProto) formatBuilder.build()).toByteString());
                 templateBuilder.setOutputPrefixType(EcdsaProtoConverter.toOutputPrefixType(ecdsaParams.variant));
-                return SerializedParams.create((KeyTemplate) templateBuilder.build());
+                return SerializedParams.create(templateBuilder.build());
             default:
                 Ed25519Params edParams = (Ed25519Params) keyParams;
                 KeyTemplate.Builder edTemplateBuilder = KeyTemplate.newBuilder();
@@ -254,7 +254,7 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
                 // variant travels, as the output prefix type.
                 edTemplateBuilder.setValue(Ed25519KeyFormat.getDefaultInstance().toByteString());
                 edTemplateBuilder.setOutputPrefixType((OutputPrefixType) Ed25519ProtoConverter.variantMapper.convert(edParams.variant));
-                return SerializedParams.create((KeyTemplate) edTemplateBuilder.build());
+                return SerializedParams.create(edTemplateBuilder.build());
         }
     }
 
@@ -364,7 +364,7 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
     public final KeyParams parseParameters(SerializedParams serializedParams) throws GeneralSecurityException {
         switch (this.kind) {
             case 16:
-                KeyTemplate template = (KeyTemplate) serializedParams.keyTemplate;
+                KeyTemplate template = serializedParams.keyTemplate;
                 if (!template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to EcdsaProtoSerialization.parseParameters: " + template.getTypeUrl());
                 }
@@ -381,7 +381,7 @@ public final class TinkKeyAdapter implements JsonValueReader, FloatEasing, Error
                 paramsBuilder.variant = EcdsaProtoConverter.toVariant(template.getOutputPrefixType());
                 return paramsBuilder.build();
             default:
-                KeyTemplate edTemplate = (KeyTemplate) serializedParams.keyTemplate;
+                KeyTemplate edTemplate = serializedParams.keyTemplate;
                 if (!edTemplate.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to Ed25519ProtoSerialization.parseParameters: " + edTemplate.getTypeUrl());
                 }

@@ -276,7 +276,7 @@ public final class TypedHolder implements ViewAction, AdLoadListener, Connection
                 }
             case 20:
                 {
-                    Context context = (Context) ((ContextHolder) value).context;
+                    Context context = ((ContextHolder) value).context;
                     return new LocalOverrideSettings(context);
                 }
             default:

@@ -95,7 +95,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
         int i = Build.VERSION.SDK_INT;
         ValueWrapper ranges = null;
         if (i >= 33) {
-            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) properties.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
+            DynamicRangeProfiles dynamicRangeProfiles = properties.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (dynamicRangeProfiles != null) {
                 StateChecks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", i >= 33);
                 ranges = new ValueWrapper(12, new PlatformDynamicRanges(dynamicRangeProfiles));
@@ -152,7 +152,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
         PendingIndexHolder holder = (PendingIndexHolder) this.target;
         synchronized (holder.pendingIndex) {
             // take the pending index once and refresh only when it differs from the current one
-            Integer pending = (Integer) holder.pendingIndex.getAndSet(null);
+            Integer pending = holder.pendingIndex.getAndSet(null);
             if (pending != null) {
                 if (pending.intValue() != holder.currentIndex()) {
                     holder.refresh();
@@ -270,7 +270,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
 
     @Override
     public File getRootDir() {
-        return (File) ((CacheDirs) this.target).root.directory;
+        return ((CacheDirs) this.target).root.directory;
     }
 
     @Override
@@ -311,7 +311,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
         DirectoryEntry entry = ((CacheDirs) this.target).root;
         // Null when no root entry is set.
         if (entry != null) {
-            return (DirectorySettings) entry.settings;
+            return entry.settings;
         }
         return null;
     }
@@ -426,7 +426,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
     public void sendRequest(HeaderMetadata headers, byte[] payload) {
         Tracing.startTask();
         try {
-            String path = "/" + (String) ((ClientStream) this.target).method.fullName;
+            String path = "/" + ((ClientStream) this.target).method.fullName;
             if (payload != null) {
                 ((ClientStream) this.target).useGet = true;
                 path = path + "?" + com.google.common.io.BaseEncoding.base64().encode(payload);
@@ -479,12 +479,12 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
                 return serviceInstance;
             }
             case 14: {
-                Executor executor = (Executor) ((ExecutorModule) this.target).executor;
+                Executor executor = ((ExecutorModule) this.target).executor;
                 ProvisionChecks.checkProvided(executor);
                 return executor;
             }
             case 15: {
-                com.google.firebase.FirebaseApp app = (com.google.firebase.FirebaseApp) ((FirebaseModule) this.target).app;
+                com.google.firebase.FirebaseApp app = ((FirebaseModule) this.target).app;
                 AppSettings defaults = AppSettings.DEFAULT;
                 return AppSettings.create(app);
             }
@@ -498,7 +498,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
                 HeaderKey packageHeader = new HeaderKey("X-Android-Package", marshaller);
                 HeaderKey certHeader = new HeaderKey("X-Android-Cert", marshaller);
                 HeaderMetadata metadata = new HeaderMetadata();
-                com.google.firebase.FirebaseApp app = (com.google.firebase.FirebaseApp) headerProvider.app;
+                com.google.firebase.FirebaseApp app = headerProvider.app;
                 app.a();
                 Context context = app.a;
                 String packageName = context.getPackageName();
@@ -546,9 +546,9 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
      */
     public HttpResponse buildResponse() throws IOException {
         PendingResponse pendingResponse = (PendingResponse) this.target;
-        ResponseConverter converter = ((ConverterHolder) pendingResponse.owner).converter;
-        HttpRequest request = (HttpRequest) pendingResponse.request;
-        com.google.net.cronet.okhttptransport.b callback = (com.google.net.cronet.okhttptransport.b) pendingResponse.callback;
+        ResponseConverter converter = pendingResponse.owner.converter;
+        HttpRequest request = pendingResponse.request;
+        com.google.net.cronet.okhttptransport.b callback = pendingResponse.callback;
         ImmutableSet encodings = ResponseConverter.SUPPORTED_ENCODINGS;
         // wait for the response info without giving up on interrupts, restoring the flag afterwards
         UrlResponseInfo urlResponseInfo;
