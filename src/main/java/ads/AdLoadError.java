@@ -6,9 +6,9 @@ import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError$ErrorCode;
 public class AdLoadError {
     public final LoadAdError$ErrorCode code;
     public final String message;
-    public final dramerex.ws responseInfo;
+    public final dramerex.AdResponse responseInfo;
 
-    public AdLoadError(LoadAdError$ErrorCode code, String message, dramerex.ws responseInfo) {
+    public AdLoadError(LoadAdError$ErrorCode code, String message, dramerex.AdResponse responseInfo) {
         this.code = code;
         this.message = message;
         this.responseInfo = responseInfo;

@@ -20,6 +20,24 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.MediaView;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd$NativeAdType;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd$NativeMediaAspectRatio;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView;
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeLoadTask;
+
+import dramerex.AdComponent;
+import dramerex.AdComponentBuilder;
+import dramerex.AppOpenAdComponent;
+import dramerex.AppOpenAdEntry;
+import dramerex.AppOpenComponentFactory;
+import dramerex.AppOpenLoadTask;
+import dramerex.LoadedNativeAd;
+import dramerex.RequestType;
+import dramerex.SdkErrorCode;
+import dramerex.SdkFailure;
+import dramerex.SdkGraph;
+import dramerex.SdkGraphHolder;
+import dramerex.SdkLoader;
+import dramerex.SdkLog;
+import dramerex.StepFailure;
+import dramerex.StepSuccess;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,7 +65,7 @@ public final class AdLoader extends BaseAdLoader {
 	public void release() {
 		switch (mode) {
 			case 0: {
-				var nativeAd = (dramerex.wm1) ad;
+				var nativeAd = (LoadedNativeAd) ad;
 				if (nativeAd != null) {
 					nativeAd.destroy();
 				}
@@ -83,12 +101,12 @@ public final class AdLoader extends BaseAdLoader {
 					var bodyView = (TextView) view.findViewById(inflator.subtitleId);
 
 					if (bodyView != null) {
-						bodyView.setText(ad != null && ((dramerex.wm1) ad).getBody() != null ? ((dramerex.wm1) ad).getBody() : null);
+						bodyView.setText(ad != null && ((LoadedNativeAd) ad).getBody() != null ? ((LoadedNativeAd) ad).getBody() : null);
 					}
 					var callToActionView = (TextView) view.findViewById(inflator.callToActionId);
 					if (callToActionView != null) {
 						callToActionView.setText(
-							((dramerex.wm1) ad).getCallToAction() != null ? ((dramerex.wm1) ad).getCallToAction().toString() : null);
+							((LoadedNativeAd) ad).getCallToAction() != null ? ((LoadedNativeAd) ad).getCallToAction().toString() : null);
 					}
 					var mediaContent = view.findViewById(inflator.mediaId);
 					var mMediaView = MediaView.class.isInstance(mediaContent) ?
@@ -120,21 +138,21 @@ public final class AdLoader extends BaseAdLoader {
 					// icon view with a warning.
 					if (icon != null) {
 						nativeAdView.setIconView(icon);
-						if (((dramerex.wm1) ad).getIcon() == null) {
-							if (((dramerex.wm1) ad).getImage() == null) {
+						if (((LoadedNativeAd) ad).getIcon() == null) {
+							if (((LoadedNativeAd) ad).getImage() == null) {
 								nativeAdView.getIconView().setVisibility(View.GONE);
 								AdLog.warn("No icons and images for this ad");
 							} else {
 								((ImageView) nativeAdView.getIconView()).setScaleType(
 									ImageView.ScaleType.CENTER_CROP);
 								((ImageView) nativeAdView.getIconView()).setImageDrawable(
-									((dramerex.wm1) ad).getImage().a);
+									((LoadedNativeAd) ad).getImage().drawable);
 								nativeAdView.getIconView().setVisibility(View.VISIBLE);
 								AdLog.warn("No icons for this ad");
 							}
 						} else {
 							((ImageView) nativeAdView.getIconView()).setImageDrawable(
-								((dramerex.wm1) ad).getIcon().a);
+								((LoadedNativeAd) ad).getIcon().drawable);
 							nativeAdView.getIconView().setVisibility(View.VISIBLE);
 						}
 					}
@@ -161,7 +179,7 @@ public final class AdLoader extends BaseAdLoader {
 					}
 
 					nativeAdView.addView(view);
-					nativeAdView.b((dramerex.wm1) ad, mMediaView);
+					nativeAdView.b((LoadedNativeAd) ad, mMediaView);
 				}
 				return view != null ? nativeAdView : null;
 			}
@@ -175,7 +193,7 @@ public final class AdLoader extends BaseAdLoader {
 		switch (mode) {
 			case 0:
 				// Unlike getIconUrl, this assumes `ad` is non-null.
-				return ((dramerex.wm1) ad).getImage() != null ? ((dramerex.wm1) ad).getImage().b.toString() : null;
+				return ((LoadedNativeAd) ad).getImage() != null ? ((LoadedNativeAd) ad).getImage().uri.toString() : null;
 			default:
 				return super.getImageUrl();
 		}
@@ -185,8 +203,8 @@ public final class AdLoader extends BaseAdLoader {
 	public String getIconUrl() {
 		switch (mode) {
 			case 0:
-				return ad != null && ((dramerex.wm1) ad).getIcon() != null ?
-					((dramerex.wm1) ad).getIcon().b.toString() : null;
+				return ad != null && ((LoadedNativeAd) ad).getIcon() != null ?
+					((LoadedNativeAd) ad).getIcon().uri.toString() : null;
 			default:
 				return super.getIconUrl();
 		}
@@ -207,8 +225,8 @@ public final class AdLoader extends BaseAdLoader {
 	public String getHeadline() {
 		switch (mode) {
 			case 0:
-				return ((dramerex.wm1) ad).getHeadline() != null ?
-					((dramerex.wm1) ad).getHeadline().toString() : null;
+				return ((LoadedNativeAd) ad).getHeadline() != null ?
+					((LoadedNativeAd) ad).getHeadline().toString() : null;
 			default:
 				return super.getHeadline();
 		}
@@ -267,44 +285,44 @@ public final class AdLoader extends BaseAdLoader {
 				// rejected. With the fixed NATIVE list, the request always reaches the success
 				// branch.
 				if (requestedTypes.isEmpty()) {
-					validation = new dramerex.nq0("Native ad types cannot be empty.",
-						dramerex.i71.INVALID_REQUEST);
+					validation = new SdkFailure("Native ad types cannot be empty.",
+						SdkErrorCode.INVALID_REQUEST);
 				} else {
 					NativeAd$NativeAdType customType = NativeAd$NativeAdType.CUSTOM_NATIVE;
 					if (requestedTypes.contains(customType) && formatIds.isEmpty()) {
-						validation = new dramerex.nq0("When requesting custom native ads, you must set at least one custom format ID.",
-							dramerex.i71.INVALID_REQUEST);
+						validation = new SdkFailure("When requesting custom native ads, you must set at least one custom format ID.",
+							SdkErrorCode.INVALID_REQUEST);
 					} else {
 						NativeAd$NativeAdType bannerType = NativeAd$NativeAdType.BANNER;
 						if (requestedTypes.contains(bannerType) && requestedTypes.size() == 1) {
-							validation = new dramerex.nq0("A native ad request for banner ads only is not allowed. Suggested action: Use BannerAd to request banner ads.",
-								dramerex.i71.INVALID_REQUEST);
+							validation = new SdkFailure("A native ad request for banner ads only is not allowed. Suggested action: Use BannerAd to request banner ads.",
+								SdkErrorCode.INVALID_REQUEST);
 						} else if (requestedTypes.contains(bannerType)) {
-							validation = new dramerex.nq0("When requesting a banner ad, you must set at least one AdSize. Suggested action: Call NativeRequest.setAdSizes() with at least one ad size.",
-								dramerex.i71.INVALID_REQUEST);
+							validation = new SdkFailure("When requesting a banner ad, you must set at least one AdSize. Suggested action: Call NativeRequest.setAdSizes() with at least one ad size.",
+								SdkErrorCode.INVALID_REQUEST);
 						} else {
 							if (!formatIds.isEmpty() && !requestedTypes.contains(customType)) {
-								dramerex.gq0.c("Custom native ad format IDs were provided, but custom native ads were not requested.",
+								SdkLog.warn("Custom native ad format IDs were provided, but custom native ads were not requested.",
 									null);
 							}
-							validation = new dramerex.pq0(UnitValue.INSTANCE);
+							validation = new StepSuccess(UnitValue.INSTANCE);
 						}
 					}
 				}
-				// A jq0 result is reported through the callback as INVALID_REQUEST, and no load is
+				// A StepFailure result is reported through the callback as INVALID_REQUEST, and no load is
 				// started.
-				if (validation instanceof dramerex.jq0) {
+				if (validation instanceof StepFailure) {
 					loadCallback.onError(new AdLoadError(LoadAdError$ErrorCode.INVALID_REQUEST,
-						ErrorMessages.of((dramerex.jq0) validation), null));
+						ErrorMessages.of((StepFailure) validation), null));
 				} else {
 					SdkComponent.instance.getClass();
-					LazyValue component = dramerex.aq0.c;
-					dramerex.u81 loader = ((dramerex.x80) component.getValue()).u2.get();
-					dramerex.x80 value = (dramerex.x80) component.getValue();
-					dramerex.ec2 adComponent = new dramerex.eb0(value.c)
-						.a((AdRequestSpec) request).a(request).a((NativeRequestSpec) request).a(request).a(dramerex.si2.NATIVE).b(false).a(false)
+					LazyValue component = SdkGraphHolder.graph;
+					SdkLoader loader = ((SdkGraph) component.getValue()).loader.get();
+					SdkGraph value = (SdkGraph) component.getValue();
+					AdComponent adComponent = new AdComponentBuilder(value.graph)
+						.a((AdRequestSpec) request).a(request).a((NativeRequestSpec) request).a(request).a(RequestType.NATIVE).b(false).a(false)
 						.a(1).a().b();
-					loader.a((OneArgFunction) new com.google.android.libraries.ads.mobile.sdk.nativead.c(adComponent, loadCallback, null));
+					loader.load(new NativeLoadTask(adComponent, loadCallback, null));
 				}
 				// Runs whether or not validation rejected the request.
 				setupImpression();
@@ -346,15 +364,15 @@ public final class AdLoader extends BaseAdLoader {
 					AppOpenRequestData request = new AppOpenRequestData(adUnitId, keywords, null, customTargeting, extras,
 						categoryExclusions, neighboringContentUrls, adapterExtras, null);
 					AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(1, this);
-					dramerex.ve.d.getClass();
+					AppOpenAdEntry.INSTANCE.getClass();
 					SdkComponent.instance.getClass();
-					LazyValue component = dramerex.aq0.c;
-					dramerex.u81 loader = ((dramerex.x80) component.getValue()).u2.get();
-					dramerex.x80 graph = ((dramerex.x80) component.getValue()).c;
-					dramerex.si2 format = dramerex.si2.APP_OPEN;
+					LazyValue component = SdkGraphHolder.graph;
+					SdkLoader loader = ((SdkGraph) component.getValue()).loader.get();
+					SdkGraph graph = ((SdkGraph) component.getValue()).graph;
+					RequestType format = RequestType.APP_OPEN;
 					Boolean disabled = Boolean.FALSE;
-					dramerex.nc2 adComponent = new dramerex.ta0(graph, request, request, format, disabled, disabled).i.get();
-					loader.a((OneArgFunction) new dramerex.qe(adComponent, loadCallback, null));
+					AppOpenAdComponent adComponent = new AppOpenComponentFactory(graph, request, request, format, disabled, disabled).component.get();
+					loader.load(new AppOpenLoadTask(adComponent, loadCallback, null));
 					// Only a fresh load reaches this call. The cached-ad branch above does not.
 					setupImpression();
 				}

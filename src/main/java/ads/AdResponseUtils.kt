@@ -1,8 +1,8 @@
 package ads
 
-import dramerex.gn
-import dramerex.ws
-import dramerex.yd1
+import dramerex.PublicError
+import dramerex.AdResponse
+import dramerex.JsonHelpers
 import android.net.Uri
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -14,7 +14,7 @@ object AdResponseUtils {
      * A null response, a missing key or an unknown key leaves that field at its default. A value
      * of the wrong JSON type throws, except in the blocks that catch.
      */
-    fun parseAdResponse(response: JsonObject?): ws {
+    fun parseAdResponse(response: JsonObject?): AdResponse {
         var adRequestUrl = ""
         var adRequestPostBody = ""
         var adResponseBody = ""
@@ -33,7 +33,7 @@ object AdResponseUtils {
         var activeViewDelay = DurationValue.plus(0L, DurationFactory.of(1, DurationUnit.SECONDS))
         var adapterResponseReplacementKey = ""
         var refreshInterval = 0L
-        var publicError: gn? = null
+        var publicError: PublicError? = null
         if (response != null) {
             for (entry in response.entrySet()) {
                 val key = entry.key
@@ -74,7 +74,7 @@ object AdResponseUtils {
                             // The value is first tried as an object and then as JSON text. If
                             // parsing fails, the error is logged and the field keeps its previous
                             // value.
-                            adResponseHeaders = yd1.a(value)
+                            adResponseHeaders = JsonHelpers.asObjectOrNull(value)
                                 ?: try {
                                     Gson().fromJson(value.asString, JsonObject::class.java)
                                 } catch (e: Exception) {
@@ -83,7 +83,7 @@ object AdResponseUtils {
                         }
 
                         "bidding_data" -> {
-                            biddingData = yd1.a(value)
+                            biddingData = JsonHelpers.asObjectOrNull(value)
                                 ?: try {
                                     Gson().fromJson(value.asString, JsonObject::class.java)
                                 } catch (e: Exception) {
@@ -92,7 +92,7 @@ object AdResponseUtils {
                         }
 
                         "inspector_ad_transaction_extras" -> {
-                            inspectorTransactionExtras = yd1.a(value)
+                            inspectorTransactionExtras = JsonHelpers.asObjectOrNull(value)
                                 ?: try {
                                     Gson().fromJson(value.asString, JsonObject::class.java)
                                 } catch (e: Exception) {
@@ -122,7 +122,7 @@ object AdResponseUtils {
                             publicError = try {
                                 if (value.isJsonNull) null else {
                                     val code = value.asJsonObject.get("code").asInt
-                                    gn(value.asJsonObject.get("description").asString, code)
+                                    PublicError(value.asJsonObject.get("description").asString, code)
                                 }
                             } catch (e: Exception) {
                                 ErrorLog.of(e, e).messages.add(e.message ?: e.javaClass.name); null
@@ -151,7 +151,7 @@ object AdResponseUtils {
                 }
             }
         }
-        return ws(
+        return AdResponse(
             adapterResponseReplacementKey,
             adRequestPostBody,
             adRequestUrl,

@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Only forwards the constructor arguments to the superclass.
  */
-public final class AdSdkContainer extends dramerex.om {
-    public AdSdkContainer(Context context, AdSdkConfig config, dramerex.cn0 callbacks) {
+public final class AdSdkContainer extends dramerex.SdkInitializer {
+    public AdSdkContainer(Context context, AdSdkConfig config, dramerex.SdkInitListener callbacks) {
         super(context, config, callbacks);
     }
 }

@@ -11,5 +11,5 @@ public interface ComponentBuilder {
 
     ComponentBuilder a();
 
-    dramerex.ec2 b();
+    dramerex.AdComponent b();
 }

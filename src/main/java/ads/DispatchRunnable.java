@@ -299,7 +299,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             default:
-                ((dramerex.wr2) target).a((HashMap) arg, (Context) extra);
+                ((dramerex.ClickHandler) target).handleClick((HashMap) arg, (Context) extra);
                 return;
         }
     }

@@ -5,7 +5,7 @@ public final class ErrorMessages {
     private ErrorMessages() {
     }
 
-    public static String of(dramerex.jq0 failure) {
+    public static String of(dramerex.StepFailure failure) {
         return failure.getMessage();
     }
 }

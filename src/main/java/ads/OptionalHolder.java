@@ -6,5 +6,5 @@ public abstract class OptionalHolder {
     /**
      * One shared value built once from Optional.empty().
      */
-    public static final dramerex.f51 EMPTY = dramerex.f51.a(Optional.empty());
+    public static final dramerex.InstanceFactory EMPTY = dramerex.InstanceFactory.create(Optional.empty());
 }

@@ -21,9 +21,9 @@ public final class RewardedAdManager extends BaseAdLoader {
     public void loadAd(Context context, AdLoadListener callback) {
         this.callback = callback;
         MultiTypeHolder sdkCallback = new MultiTypeHolder(3, this);
-        dramerex.x80 graph = (dramerex.x80) dramerex.aq0.c.getValue();
+        dramerex.SdkGraph graph = (dramerex.SdkGraph) dramerex.SdkGraphHolder.graph.getValue();
         String unit = adUnitId;
-        graph.u2.get().a(loader -> {
+        graph.loader.get().load(loader -> {
             JsonObject response = unit == null ? null : graph.responses.get(unit);
             if (response != null) {
                 sdkCallback.onAdLoaded(new RewardedAdObject(unit, response));

@@ -20,9 +20,9 @@ public final class RewardedInterstitialLoader extends BaseAdLoader {
         this.callback = callback;
         String unitId = adUnitId;
         Helpers.requireParameter(unitId, "adUnitId");
-        dramerex.x80 graph = (dramerex.x80) dramerex.aq0.c.getValue();
+        dramerex.SdkGraph graph = (dramerex.SdkGraph) dramerex.SdkGraphHolder.graph.getValue();
         ValueWrapper sdkCallback = new ValueWrapper(6, this);
-        graph.u2.get().a(loader -> {
+        graph.loader.get().load(loader -> {
             if (graph.responses.containsKey(unitId)) {
                 sdkCallback.onAdLoaded(new LoadedAd(unitId));
             } else {

@@ -2,4 +2,4 @@ package dramerex
 
 /** An ad load stage that was cancelled. */
 class AdCancelledException(cause: Throwable) :
-  AdSdkException("Cancelled: ${cause.message}", cause, i71.CANCELLED)
+  AdSdkException("Cancelled: ${cause.message}", cause, SdkErrorCode.CANCELLED)

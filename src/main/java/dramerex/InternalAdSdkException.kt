@@ -2,4 +2,4 @@ package dramerex
 
 /** An unexpected error inside an ad load stage. */
 class InternalAdSdkException(cause: Throwable) :
-  AdSdkException("Internal error: $cause", cause, i71.INTERNAL_ERROR)
+  AdSdkException("Internal error: $cause", cause, SdkErrorCode.INTERNAL_ERROR)

@@ -3,13 +3,13 @@ package dramerex;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-// An image of a native ad: a, the drawable (null when it could not be loaded), and b, its URI.
+// An image of a native ad: its drawable (null when it could not be loaded) and its URI.
 public final class NativeImage {
-    public final Drawable a;
-    public final Uri b;
+    public final Drawable drawable;
+    public final Uri uri;
 
-    public NativeImage(Drawable a, Uri b) {
-        this.a = a;
-        this.b = b;
+    public NativeImage(Drawable drawable, Uri uri) {
+        this.drawable = drawable;
+        this.uri = uri;
     }
 }

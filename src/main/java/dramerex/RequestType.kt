@@ -1,4 +1,7 @@
 package dramerex
 
-/** The kind of ad a render is for: the ad format. */
-typealias RequestType = si2
+/** The kind of ad a load or render is for: the ad format. */
+enum class RequestType {
+  NATIVE,
+  APP_OPEN,
+}

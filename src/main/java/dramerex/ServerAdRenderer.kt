@@ -5,7 +5,7 @@ import ads.LoadResult
 
 /** Renders the ad of a server response: binds the render's values and makes the ad from them. */
 internal class ServerAdRenderer(
-  private val graph: x80,
+  private val graph: SdkGraph,
   traceMetaSet: TraceMetaSet,
   baseRequest: BaseRequest,
   requestType: RequestType,
@@ -30,5 +30,5 @@ internal class ServerAdRenderer(
     placementIdWrapper,
   ) {
   override suspend fun loadAd(isImplicitFallback: Boolean): LoadResult<*> =
-    LoadSuccess(configureBuilder(eb0(graph), false).a().b().createAd())
+    LoadSuccess(configureBuilder(AdComponentBuilder(graph), false).a().b().createAd())
 }

@@ -1,4 +1,4 @@
 package dramerex
 
 /** The ad server's answer to one ad request. */
-class ServerTransaction(val response: ws)
+class ServerTransaction(val response: AdResponse)

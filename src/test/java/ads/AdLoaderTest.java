@@ -40,7 +40,7 @@ public class AdLoaderTest implements AdLoadListener, AdEventListener, AdErrorLis
     }
 
     private static void put(String unit, String json) {
-        ((dramerex.x80) SdkComponent.instance).responses.put(unit, JsonParser.parseString(json).getAsJsonObject());
+        ((dramerex.SdkGraph) SdkComponent.instance).responses.put(unit, JsonParser.parseString(json).getAsJsonObject());
     }
 
     private <T extends BaseAdLoader> T load(T loader, String unit) {

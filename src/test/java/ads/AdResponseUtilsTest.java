@@ -3,7 +3,7 @@ package ads;
 import static org.junit.Assert.*;
 
 import com.google.gson.JsonParser;
-import dramerex.ws;
+import dramerex.AdResponse;
 import java.util.NoSuchElementException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,14 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 public class AdResponseUtilsTest {
     private final AdResponseUtils utils = AdResponseUtils.INSTANCE;
 
-    private ws parse(String json) {
+    private AdResponse parse(String json) {
         return utils.parseAdResponse(JsonParser.parseString(json).getAsJsonObject());
     }
 
     @Test
     public void parsesResponseFields() {
         int logged = ErrorLog.entries.size();
-        ws r = parse("{adapter_response_replacement_key:'adm',nofill_urls:['https://a.example/1','https://a.example/2'],latency:120,"
+        AdResponse r = parse("{adapter_response_replacement_key:'adm',nofill_urls:['https://a.example/1','https://a.example/2'],latency:120,"
             + "adResponseHeaders:'{x:1}',bidding_data:{b:2},inspector_ad_transaction_extras:'[1]',public_error:{code:3,description:'No fill'},"
             + "refresh_interval:30,other:'x'}");
         assertEquals("adm https://a.example/2 120", r.getAdapterResponseReplacementKey() + " " + r.getNofillUrls().get(1) + " " + r.getLatency());
@@ -29,7 +29,7 @@ public class AdResponseUtilsTest {
         assertEquals(3, r.getPublicError().getCode());
         assertEquals(30_000, r.getRefreshInterval());
         assertEquals(1_000, r.getActiveViewDelay());
-        ws d = parse("{public_error:{code:'x'},refresh_load_delay_time_interval:5}");
+        AdResponse d = parse("{public_error:{code:'x'},refresh_load_delay_time_interval:5}");
         assertNull(d.getPublicError());
         assertEquals(5_000, d.getActiveViewDelay());
         assertThrows(NumberFormatException.class, () -> parse("{latency:'soon'}"));

@@ -27,7 +27,7 @@ public class SmallPartsTest {
         new DispatchRunnable(registry, null, dropped, 3).run();
         EntryTarget target = new EntryTarget();
         new DispatchRunnable(new EntryDispatcher(), target, Map.entry("a", 1), 6).run();
-        new DispatchRunnable(new dramerex.wr2(), new HashMap<>(Map.of("u", "https://example.org/a")), app, 16).run();
+        new DispatchRunnable(new dramerex.ClickHandler(), new HashMap<>(Map.of("u", "https://example.org/a")), app, 16).run();
         assertEquals(List.of(1, Map.of("a", 1), "https://example.org/a"), List.of(registry.listeners.size(), target.entries, shadowOf(app).getNextStartedActivity().getDataString()));
 
         ValueWrapper cache = new ValueWrapper(11);

@@ -19,30 +19,30 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdRenderTest {
-    private final x80 graph = (x80) aq0.c.getValue();
+    private final SdkGraph graph = (SdkGraph) SdkGraphHolder.graph.getValue();
     private final List<LoadFailure> reported = FailureReporter.INSTANCE.getReported();
 
     private static Object run(Function1<Continuation, Object> call) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> call.invoke((Continuation) c));
     }
 
-    private Object load(si2 format, long timeoutMillis) throws Exception {
+    private Object load(RequestType format, long timeoutMillis) throws Exception {
         graph.responses.put("unit", JsonParser.parseString("{adapter_response_replacement_key:'adm',adResponseBody:''}").getAsJsonObject());
         graph.renderTimeoutMillis = timeoutMillis;
-        ec2 component = new ec2(graph, List.of(new BaseRequest("unit", null, null, null, null, null, null, null, 7L), format));
+        AdComponent component = new AdComponent(graph, List.of(new BaseRequest("unit", null, null, null, null, null, null, null, 7L), format));
         return run(component::load);
     }
 
     @Test
     public void renderReportsOnlyFailures() throws Exception {
         int before = reported.size();
-        LoadSuccess<?> ad = (LoadSuccess<?>) load(si2.APP_OPEN, 10_000);
+        LoadSuccess<?> ad = (LoadSuccess<?>) load(RequestType.APP_OPEN, 10_000);
         assertEquals("unit", ((ads.LoadedAppOpenAd) ad.getData()).adUnitId);
         assertEquals("adm", TraceRegistry.INSTANCE.current().getMeta().getRenderInfo().getAdapterName());
         assertEquals(before, reported.size());
-        LoadTimeout timeout = (LoadTimeout) load(si2.APP_OPEN, 0);
+        LoadTimeout timeout = (LoadTimeout) load(RequestType.APP_OPEN, 0);
         assertSame(timeout, reported.get(reported.size() - 1));
-        assertThrows(InternalAdSdkException.class, () -> load(si2.NATIVE, 10_000));
+        assertThrows(InternalAdSdkException.class, () -> load(RequestType.NATIVE, 10_000));
         List<TraceRegistry.Span> spans = TraceRegistry.INSTANCE.getFinished();
         assertTrue(spans.get(spans.size() - 1).getFailure() instanceof IllegalStateException);
     }

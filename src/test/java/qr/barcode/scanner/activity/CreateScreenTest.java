@@ -35,7 +35,7 @@ public class CreateScreenTest {
     }
 
     private static void serve(String headline) {
-        Map<String, JsonObject> server = ((dramerex.x80) dramerex.aq0.c.getValue()).responses;
+        Map<String, JsonObject> server = ((dramerex.SdkGraph) dramerex.SdkGraphHolder.graph.getValue()).responses;
         server.clear();
         if (headline != null) server.put("ca-app-pub-3940256099942544/2247696110",
                 JsonParser.parseString("{adResponseBody:'{headline:" + headline + ",body:Fresh,call_to_action:Visit}'}").getAsJsonObject());

@@ -37,9 +37,9 @@ public class NativeAdView extends FrameLayout {
     }
 
     // Shows the ad's main image in the media view and opens the ad's click URL on a click of the call to action.
-    public void b(dramerex.wm1 ad, MediaView mediaView) {
+    public void b(dramerex.LoadedNativeAd ad, MediaView mediaView) {
         if (mediaView != null && ad.getImage() != null) {
-            mediaView.setImage(ad.getImage().a);
+            mediaView.setImage(ad.getImage().drawable);
         }
         if (callToActionView != null) {
             callToActionView.setOnClickListener(v -> ad.performClick(v.getContext()));

@@ -5,13 +5,13 @@ package com.google.android.libraries.ads.mobile.sdk.nativead
 import ads.NativeLoadCallback
 import ads.OneArgFunction
 import ads.UnitValue
-import dramerex.ec2
+import dramerex.AdComponent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.runBlocking
 
-open class c(
-  private val component: ec2,
+open class NativeLoadTask(
+  private val component: AdComponent,
   private val callback: NativeLoadCallback,
   private val completion: Continuation<Unit>?,
 ) : OneArgFunction {

@@ -3,6 +3,6 @@ package dramerex;
 import ads.SdkComponent;
 
 // Told once the ad SDK has been initialized, with its graph.
-public interface cn0 {
-    void a(SdkComponent graph);
+public interface SdkInitListener {
+    void onInitialized(SdkComponent graph);
 }

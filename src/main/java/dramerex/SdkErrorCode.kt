@@ -1,7 +1,7 @@
 package dramerex
 
 /** The SDK's error codes; the first four keep the numbers of the server's public error codes. */
-enum class i71 {
+enum class SdkErrorCode {
   INTERNAL_ERROR,
   INVALID_REQUEST,
   NETWORK_ERROR,
@@ -10,6 +10,6 @@ enum class i71 {
   CANCELLED;
 
   companion object {
-    fun of(code: Int): i71 = if (code in 0..3) entries[code] else INTERNAL_ERROR
+    fun of(code: Int): SdkErrorCode = if (code in 0..3) entries[code] else INTERNAL_ERROR
   }
 }

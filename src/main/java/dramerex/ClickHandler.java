@@ -6,12 +6,12 @@ import android.net.Uri;
 
 import java.util.HashMap;
 
-// The ad SDK's click handler: opens the URL of a click message ("u") in a browser.
-public class wr2 {
-    public void a(HashMap params, Context context) {
+// Opens the URL of a click message ("u") in a browser.
+public class ClickHandler {
+    public void handleClick(HashMap params, Context context) {
         Object url = params.get("u");
         if (url == null) {
-            gq0.c("Click message without a URL.", null);
+            SdkLog.warn("Click message without a URL.", null);
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()));

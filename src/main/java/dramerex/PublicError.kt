@@ -1,4 +1,4 @@
 package dramerex
 
 /** The public error of an ad response: its description and code. */
-data class gn(val description: String, val code: Int)
+data class PublicError(val description: String, val code: Int)

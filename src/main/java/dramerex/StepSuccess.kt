@@ -1,4 +1,4 @@
 package dramerex
 
 /** A check or step of the SDK that succeeded. */
-class pq0(value: Any?) : LoadSuccess<Any?>(value)
+class StepSuccess(value: Any?) : LoadSuccess<Any?>(value)

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 
 // A loaded native ad: its text assets, icon, main image and click URL, until destroy() drops them.
-public final class wm1 {
+public final class LoadedNativeAd {
     private String headline;
     private String body;
     private String callToAction;
@@ -13,7 +13,7 @@ public final class wm1 {
     private NativeImage image;
     private String clickUrl;
 
-    public wm1(String headline, String body, String callToAction, NativeImage icon, NativeImage image, String clickUrl) {
+    public LoadedNativeAd(String headline, String body, String callToAction, NativeImage icon, NativeImage image, String clickUrl) {
         this.headline = headline;
         this.body = body;
         this.callToAction = callToAction;
@@ -46,7 +46,7 @@ public final class wm1 {
     public void performClick(Context context) {
         HashMap<String, String> params = new HashMap<>();
         params.put("u", clickUrl);
-        new wr2().a(params, context);
+        new ClickHandler().handleClick(params, context);
     }
 
     public void destroy() {

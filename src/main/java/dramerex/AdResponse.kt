@@ -4,14 +4,14 @@ import android.net.Uri
 import com.google.gson.JsonObject
 
 /** A parsed ad response; the two durations are in milliseconds. */
-data class ws(
+data class AdResponse(
   val adapterResponseReplacementKey: String,
   val adRequestPostBody: String,
   val adRequestUrl: String,
   val adResponseBody: String,
   val adResponseHeaders: JsonObject,
   val biddingData: JsonObject,
-  val publicError: gn?,
+  val publicError: PublicError?,
   val gwsQueryId: String,
   val inspectorTransactionExtras: JsonObject,
   val isIdless: Boolean,

@@ -10,12 +10,12 @@ import ads.SdkComponent;
 
 // The ad SDK's initialization: gives the graph the app context, publishes the graph as
 // SdkComponent.instance, then runs the init task (DispatchRunnable kind 13), which tells the callbacks.
-public class om {
-    public om(Context context, AdSdkConfig config, cn0 callbacks) {
-        x80 graph = (x80) aq0.c.getValue();
+public class SdkInitializer {
+    public SdkInitializer(Context context, AdSdkConfig config, SdkInitListener callbacks) {
+        SdkGraph graph = (SdkGraph) SdkGraphHolder.graph.getValue();
         graph.context = context.getApplicationContext();
         SdkComponent.instance = graph;
         Log.i("Ads", "Ad SDK initialized for " + config.applicationId);
-        new DispatchRunnable(config, (InitCallback) () -> callbacks.a(graph), context, 13).run();
+        new DispatchRunnable(config, (InitCallback) () -> callbacks.onInitialized(graph), context, 13).run();
     }
 }

@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import ads.OneArgFunction;
 
-// The ad SDK's loader: runs each load step on the main thread's queue, after its caller has returned.
-public final class u81 {
-    public void a(OneArgFunction load) {
+// Runs each load step of the ad SDK on the main thread's queue, after its caller has returned.
+public final class SdkLoader {
+    public void load(OneArgFunction load) {
         new Handler(Looper.getMainLooper()).post(() -> load.invoke(this));
     }
 }

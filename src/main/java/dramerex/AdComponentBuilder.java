@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 // The ad SDK's component builder over its graph; keeps the bound values in order.
-public final class eb0 implements ComponentBuilder {
-    private final x80 graph;
+public final class AdComponentBuilder implements ComponentBuilder {
+    private final SdkGraph graph;
     private final List<Object> values = new ArrayList<>();
 
-    public eb0(x80 graph) {
+    public AdComponentBuilder(SdkGraph graph) {
         this.graph = graph;
     }
 
@@ -33,14 +33,14 @@ public final class eb0 implements ComponentBuilder {
 
     @Override
     public ComponentBuilder a() {
-        if (values.stream().noneMatch(v -> v instanceof BaseRequest) || values.stream().noneMatch(v -> v instanceof si2)) {
+        if (values.stream().noneMatch(v -> v instanceof BaseRequest) || values.stream().noneMatch(v -> v instanceof RequestType)) {
             throw new IllegalStateException("A request and an ad format must be bound");
         }
         return this;
     }
 
     @Override
-    public ec2 b() {
-        return new ec2(graph, new ArrayList<>(values));
+    public AdComponent b() {
+        return new AdComponent(graph, new ArrayList<>(values));
     }
 }

@@ -20,17 +20,17 @@ import kotlin.time.Duration.Companion.milliseconds
  * The SDK's component of one ad, made from the values bound to it: the request and the ad format,
  * and in a render also the server transaction.
  */
-open class ec2(private val graph: x80, private val values: List<Any?>) {
+open class AdComponent(private val graph: SdkGraph, private val values: List<Any?>) {
   private inline fun <reified T> bound(): T =
     values.lastOrNull { it is T } as T? ?: throw IllegalStateException("${T::class.java.simpleName} is not bound")
 
   /** Asks the graph's ad server for the ad unit's response, parses it and renders its ad. */
   suspend fun load(): LoadResult<*> {
     val request = bound<BaseRequest>()
-    val format = bound<si2>()
-    val response = graph.responses[request.adUnitId] ?: return nq0("No fill.", i71.NO_FILL)
+    val format = bound<RequestType>()
+    val response = graph.responses[request.adUnitId] ?: return SdkFailure("No fill.", SdkErrorCode.NO_FILL)
     val parsed = AdResponseUtils.parseAdResponse(response)
-    parsed.publicError?.let { return nq0(it.description, i71.of(it.code)) }
+    parsed.publicError?.let { return SdkFailure(it.description, SdkErrorCode.of(it.code)) }
     val meta = TraceMetaSet()
     meta.requestInfo["adUnitId"] = request.adUnitId
     meta.requestInfo["format"] = format.name
@@ -63,9 +63,9 @@ open class ec2(private val graph: x80, private val values: List<Any?>) {
       } catch (e: PassThroughException) {
         throw e
       } catch (e: AdSdkException) {
-        nq0(e.message ?: e.javaClass.name, e.code)
+        SdkFailure(e.message ?: e.javaClass.name, e.code)
       } catch (e: Exception) {
-        nq0(e.toString(), i71.INTERNAL_ERROR)
+        SdkFailure(e.toString(), SdkErrorCode.INTERNAL_ERROR)
       }
     when (result) {
       is LoadSuccess<*> -> callback.onAdLoaded(result.data)
@@ -78,11 +78,11 @@ open class ec2(private val graph: x80, private val values: List<Any?>) {
   fun createAd(): Any {
     val request = bound<BaseRequest>()
     val response = bound<ServerTransaction>().response
-    if (bound<si2>() == si2.APP_OPEN) {
+    if (bound<RequestType>() == RequestType.APP_OPEN) {
       return LoadedAppOpenAd(request.adUnitId)
     }
     val assets = JsonParser.parseString(response.adResponseBody).asJsonObject
-    return wm1(
+    return LoadedNativeAd(
       assets.text("headline"),
       assets.text("body"),
       assets.text("call_to_action"),
@@ -101,7 +101,7 @@ open class ec2(private val graph: x80, private val values: List<Any?>) {
       try {
         graph.context?.contentResolver?.openInputStream(parsed)?.use { Drawable.createFromStream(it, uri) }
       } catch (e: Exception) {
-        gq0.c("Could not load the ad image $uri", e)
+        SdkLog.warn("Could not load the ad image $uri", e)
         null
       }
     return NativeImage(drawable, parsed)
