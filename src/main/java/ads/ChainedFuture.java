@@ -1,6 +1,8 @@
 package ads;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 // A future in a chain of futures; it is completed through the completer attached to it.
 public final class ChainedFuture {
-    public androidx.concurrent.futures.b completer;
+    public Completer completer;
 }

@@ -2,6 +2,8 @@ package ads;
 
 import android.media.MediaCodec;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 import java.nio.ByteBuffer;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -13,7 +15,7 @@ public final class InputBufferImpl {
     public final int bufferIndex;
     public final ByteBuffer byteBuffer;
     public final AtomicBoolean terminated = new AtomicBoolean(false);
-    public final androidx.concurrent.futures.b completer = new androidx.concurrent.futures.b();
+    public final Completer completer = new Completer();
     public final CompletableFuture<Object> terminationFuture = completer.future;
     public long presentationTimeUs;
     public boolean endOfStream;

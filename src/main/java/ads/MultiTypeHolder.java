@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.internal.zax;
@@ -289,19 +290,17 @@ public final class MultiTypeHolder implements MenuCallback, AdLoadCallback, Reso
 
     @Override
     public void onSuccess(Object obj) {
-        androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) this.value;
+        Completer completer = (Completer) this.value;
         try {
-            completer.b(obj);
+            completer.set(obj);
         } catch (Throwable th) {
-            completer.d(th);
+            completer.setException(th);
         }
     }
 
     @Override
     public void onFailure(Throwable th) {
-        Object me = this.value;
-        ((androidx.concurrent.futures.b) me).d(th);
-
+        ((Completer) this.value).setException(th);
     }
 
     /**

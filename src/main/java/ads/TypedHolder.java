@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -447,7 +448,7 @@ public final class TypedHolder implements ViewAction, AdLoadListener, Connection
             throw new IllegalStateException("The buffer is submitted or canceled.");
         }
         buffer.endOfStream = true;
-        androidx.concurrent.futures.b completer = buffer.completer;
+        Completer completer = buffer.completer;
         Buffer data = buffer.byteBuffer;
         // getAndSet marks the buffer terminated before queueing, so a second submit or a cancel
         // cannot queue it again.
@@ -456,10 +457,10 @@ public final class TypedHolder implements ViewAction, AdLoadListener, Connection
                 // endOfStream was set just above, so MediaCodec's end-of-stream flag 4 is always
                 // passed here.
                 buffer.mediaCodec.queueInputBuffer(buffer.bufferIndex, data.position(), data.limit(), buffer.presentationTimeUs, buffer.endOfStream ? 4 : noFlags);
-                completer.b(null);
+                completer.set(null);
             } catch (IllegalStateException e) {
                 // A codec failure completes the future exceptionally instead of propagating.
-                completer.d(e);
+                completer.setException(e);
             }
         }
         ObservableFuture future = FutureHelpers.wrap(buffer.terminationFuture);

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -66,7 +67,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
     }
 
     @Override
-    public Object attachCompleter(androidx.concurrent.futures.b completer) {
+    public Object attachCompleter(Completer completer) {
         ChainedFuture chain = (ChainedFuture) this.target;
         // A completer can be attached only once; a second attach fails the state check.
         StateChecks.checkState("The result can only set once!", chain.completer == null);

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.graphics.Rect;
 import android.util.Size;
-import androidx.concurrent.futures.b;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +35,8 @@ public class SmallPartsTest {
         ((Map) cache.target).put(method, Map.of(new CacheKey("k"), "v"));
         assertEquals(Arrays.asList("v", null), Arrays.asList(cache.getCached(method, new CacheKey("k")), cache.getCached(new Descriptor("x"), new CacheKey("k"))));
         ValueWrapper chain = new ValueWrapper(0, new ChainedFuture());
-        chain.attachCompleter(new b());
-        assertThrows(IllegalStateException.class, () -> chain.attachCompleter(new b()));
+        chain.attachCompleter(new Completer());
+        assertThrows(IllegalStateException.class, () -> chain.attachCompleter(new Completer()));
         PendingIndexHolder pending = new PendingIndexHolder(() -> 2, () -> log.add("refresh"));
         for (Integer index : new Integer[] {2, 5, null}) {
             pending.pendingIndex.set(index);
@@ -47,7 +47,7 @@ public class SmallPartsTest {
         new ValueWrapper(0, new Task(() -> log.add("task"))).onSuccess(null);
         assertEquals(List.of("refresh", "task", 1), List.of(log.get(0), log.get(1), sink.queue.size()));
 
-        b ok = new b(), failed = new b();
+        Completer ok = new Completer(), failed = new Completer();
         new MultiTypeHolder(0, ok).onSuccess("r");
         new MultiTypeHolder(0, failed).onFailure(new RuntimeException());
         assertEquals(List.of("r", true), List.of(ok.future.join(), failed.future.isCompletedExceptionally()));
