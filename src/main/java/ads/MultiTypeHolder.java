@@ -254,38 +254,27 @@ public final class MultiTypeHolder implements MenuCallback, AdLoadCallback, Reso
 
     /**
      * If an earlier position is known and differs, the holder is animated as a move. Otherwise it
-     * is reset, made transparent and queued as an addition. T() runs whenever the animator reports
-     * pending work.
+     * is reset, made transparent and queued as an addition. postAnimationRunner() runs whenever the
+     * animator reports pending work.
      */
-    public void animateChange(androidx.recyclerview.widget.n holder, HolderPosition preInfo, HolderPosition postInfo) {
+    public void animateChange(RecyclerView.ViewHolder holder, HolderPosition preInfo, HolderPosition postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.value;
-        holder.o(false);
-        DefaultAnimator animator = (DefaultAnimator) recyclerView.L;
-        boolean runPending;
+        holder.setIsRecyclable(false);
+        DefaultAnimator animator = (DefaultAnimator) recyclerView.mItemAnimator;
         if (preInfo != null) {
             int oldLeft = preInfo.left;
             int newLeft = postInfo.left;
             if (oldLeft != newLeft || preInfo.top != postInfo.top) {
-
-                runPending = animator.animateMove(holder, oldLeft, preInfo.top, newLeft, postInfo.top);
-                if (runPending) {
-                    recyclerView.T();
-                    return;
+                if (animator.animateMove(holder, oldLeft, preInfo.top, newLeft, postInfo.top)) {
+                    recyclerView.postAnimationRunner();
                 }
                 return;
             }
         }
         animator.resetAnimation(holder);
-        holder.a.setAlpha(0.0f);
+        holder.itemView.setAlpha(0.0f);
         animator.pendingAdditions.add(holder);
-
-        runPending = true;
-
-        if (runPending) {
-            recyclerView.T();
-            return;
-        }
-        return;
+        recyclerView.postAnimationRunner();
     }
 
     @Override
@@ -305,23 +294,23 @@ public final class MultiTypeHolder implements MenuCallback, AdLoadCallback, Reso
 
     /**
      * preInfo must not be null. A null postInfo takes the view's current position. An unchanged
-     * position, or holder.i(), queues a removal. Otherwise the view is laid out at its target and
+     * position, or holder.isRemoved(), queues a removal. Otherwise the view is laid out at its target and
      * animated from its old position.
      */
-    public void animateMove(androidx.recyclerview.widget.n holder, HolderPosition preInfo, HolderPosition postInfo) {
+    public void animateMove(RecyclerView.ViewHolder holder, HolderPosition preInfo, HolderPosition postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.value;
-        recyclerView.b.k(holder);
-        recyclerView.f(holder);
-        holder.o(false);
-        DefaultAnimator animator = (DefaultAnimator) recyclerView.L;
+        recyclerView.mRecycler.unscrapView(holder);
+        recyclerView.addAnimatingView(holder);
+        holder.setIsRecyclable(false);
+        DefaultAnimator animator = (DefaultAnimator) recyclerView.mItemAnimator;
 
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
-        View view = holder.a;
+        View view = holder.itemView;
         int right = postInfo == null ? view.getLeft() : postInfo.left;
         int bottom = postInfo == null ? view.getTop() : postInfo.top;
         boolean runPending;
-        if (holder.i() || (oldLeft == right && oldTop == bottom)) {
+        if (holder.isRemoved() || (oldLeft == right && oldTop == bottom)) {
             animator.resetAnimation(holder);
             animator.pendingRemovals.add(holder);
             runPending = true;
@@ -333,7 +322,7 @@ public final class MultiTypeHolder implements MenuCallback, AdLoadCallback, Reso
         }
 
         if (runPending) {
-            recyclerView.T();
+            recyclerView.postAnimationRunner();
         }
 
     }

@@ -1,5 +1,7 @@
 package ads;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 // Mode 0 keeps the pager's current item in sync; any other mode moves focus on page change.
@@ -18,10 +20,9 @@ public final class PagerCallback extends PageChangeCallback {
    public void onPageScrollStateChanged(int state) {
       switch(this.mode) {
          case 0:
-            // State 0 is ViewPager2's SCROLL_STATE_IDLE, so pager.d() runs only once scrolling has
-            // stopped.
-            if(state == 0) {
-               this.pager.d();
+            // updateCurrentItem() runs only once scrolling has stopped.
+            if(state == ViewPager2.SCROLL_STATE_IDLE) {
+               this.pager.updateCurrentItem();
                return;
             }
             break;
@@ -35,21 +36,20 @@ public final class PagerCallback extends PageChangeCallback {
       switch(this.mode) {
          case 0:
             ViewPager2 pager = this.pager;
-            // Acts only when the position differs from pager.d, so reselecting the same page does
-            // not call t.q().
-            if(pager.d != position) {
-               pager.d = position;
-               pager.t.q();
+            // Acts only when the position differs from the current item, so reselecting the same page
+            // does not call onSetNewCurrentItem().
+            if(pager.mCurrentItem != position) {
+               pager.mCurrentItem = position;
+               pager.mAccessibilityProvider.onSetNewCurrentItem();
                return;
             }
             break;
          default:
             ViewPager2 focusPager = this.pager;
-            // If focus stays inside the pager after clearFocus, it is moved to j_2 with direction
-            // 2, which is View.FOCUS_FORWARD.
+            // If focus stays inside the pager after clearFocus, it is moved forward to the inner view.
             focusPager.clearFocus();
             if(focusPager.hasFocus()) {
-               focusPager.j_2.requestFocus(2);
+               focusPager.mRecyclerView.requestFocus(View.FOCUS_FORWARD);
             }
       }
 

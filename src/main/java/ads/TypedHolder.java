@@ -204,8 +204,8 @@ public final class TypedHolder implements ViewAction, AdLoadListener, Connection
         int previousItem = pager.getCurrentItem() - 1;
         ViewPager2 target = (ViewPager2) helper.pager;
         // Reports the action as handled even when no scroll happens.
-        if (target.r) {
-            target.c(previousItem, true);
+        if (target.mUserInputEnabled) {
+            target.setCurrentItemInternal(previousItem, true);
         }
         return true;
     }

@@ -44,7 +44,7 @@ public class ViewCallbacksTest {
         assertEquals(List.of(25, 50, 3, 84, 84, 24, 50, 80, 50), List.of(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), v.getPaddingBottom(), log.remove(0), layout.getPaddingLeft(), layout.getPaddingTop(), toolbar.f, bar.getTopInset()));
 
         ViewPager2 pager = new ViewPager2(app);
-        pager.c(2, true);
+        pager.setCurrentItemInternal(2, true);
         assertEquals("Page 3", pager.getStateDescription());
         assertTrue(new TypedHolder(0, new PagerAccessibilityHelper(pager)).perform(pager));
         assertEquals(1, pager.getCurrentItem());
@@ -118,7 +118,7 @@ public class ViewCallbacksTest {
     public void listAnimationsQueueMovesAdditionsAndRemovals() {
         RecyclerView list = new RecyclerView(app);
         DefaultAnimator animator = new DefaultAnimator();
-        list.L = animator;
+        list.mItemAnimator = animator;
         MultiTypeHolder callback = new MultiTypeHolder(0, list);
         ItemViewHolder[] h = new ItemViewHolder[4];
         for (int i = 0; i < 4; i++) {
@@ -129,6 +129,6 @@ public class ViewCallbacksTest {
         callback.animateMove(h[2], new HolderPosition(0, 0), null);
         callback.animateMove(h[3], new HolderPosition(0, 0), new HolderPosition(10, 40));
         assertEquals(List.of(List.of(h[0], h[3]), List.of(h[1]), List.of(h[2])), List.of(animator.pendingMoves, animator.pendingAdditions, animator.pendingRemovals));
-        assertEquals(List.of(-50f, 0f, -10f, 40), List.of(h[0].a.getTranslationY(), h[1].a.getAlpha(), h[3].a.getTranslationX(), h[3].a.getTop()));
+        assertEquals(List.of(-50f, 0f, -10f, 40), List.of(h[0].itemView.getTranslationY(), h[1].itemView.getAlpha(), h[3].itemView.getTranslationX(), h[3].itemView.getTop()));
     }
 }

@@ -9,22 +9,23 @@ import ads.PagerCallback;
 
 import java.util.ArrayList;
 
-// Stand-in for androidx.viewpager2's ViewPager2: keeps its current item (d) and tells its page change callbacks
-// about selected pages and scroll states; j_2 is the inner scrolling view, r allows user input.
+// Stand-in for androidx.viewpager2's ViewPager2: keeps its current item and tells its page change callbacks
+// about selected pages and scroll states.
 public class ViewPager2 extends FrameLayout {
-    public int d;
-    public boolean r = true;
-    public final View j_2;
-    public final PageAccessibility t = new PageAccessibility();
+    public static final int SCROLL_STATE_IDLE = 0, SCROLL_STATE_SETTLING = 2;
+    public int mCurrentItem;
+    public boolean mUserInputEnabled = true;
+    public final View mRecyclerView;
+    public final AccessibilityProvider mAccessibilityProvider = new AccessibilityProvider();
     private final ArrayList<PageChangeCallback> callbacks = new ArrayList<>();
     // The page that the inner view rests on.
     private int restingItem;
 
     public ViewPager2(Context context) {
         super(context);
-        j_2 = new FrameLayout(context);
-        j_2.setFocusable(true);
-        addView(j_2);
+        mRecyclerView = new FrameLayout(context);
+        mRecyclerView.setFocusable(true);
+        addView(mRecyclerView);
         registerOnPageChangeCallback(new PagerCallback(this, 0));
         registerOnPageChangeCallback(new PagerCallback(this, 1));
     }
@@ -34,26 +35,26 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public int getCurrentItem() {
-        return d;
+        return mCurrentItem;
     }
 
-    // Moves to item (0 at least), through the settling state (2) when smooth, and ends idle (0).
-    public void c(int item, boolean smooth) {
+    // Moves to item (0 at least), through the settling state when smooth, and ends idle.
+    public void setCurrentItemInternal(int item, boolean smooth) {
         item = Math.max(item, 0);
-        if (item == d && item == restingItem) {
+        if (item == mCurrentItem && item == restingItem) {
             return;
         }
         restingItem = item;
         if (smooth) {
-            dispatch(false, 2);
+            dispatch(false, SCROLL_STATE_SETTLING);
         }
         dispatch(true, item);
-        dispatch(false, 0);
+        dispatch(false, SCROLL_STATE_IDLE);
     }
 
     // Once scrolling has stopped, selects the page that the inner view rests on if it is not the current one.
-    public void d() {
-        if (restingItem != d) {
+    public void updateCurrentItem() {
+        if (restingItem != mCurrentItem) {
             dispatch(true, restingItem);
         }
     }
@@ -69,9 +70,9 @@ public class ViewPager2 extends FrameLayout {
     }
 
     // Tells accessibility services which page is current.
-    public final class PageAccessibility {
-        public void q() {
-            setStateDescription("Page " + (d + 1));
+    public final class AccessibilityProvider {
+        public void onSetNewCurrentItem() {
+            setStateDescription("Page " + (mCurrentItem + 1));
         }
     }
 }
