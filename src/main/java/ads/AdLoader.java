@@ -34,7 +34,6 @@ import dramerex.SdkErrorCode;
 import dramerex.SdkFailure;
 import dramerex.SdkGraph;
 import dramerex.SdkGraphHolder;
-import dramerex.SdkLoader;
 import dramerex.SdkLog;
 import dramerex.StepFailure;
 import dramerex.StepSuccess;
@@ -316,13 +315,11 @@ public final class AdLoader extends BaseAdLoader {
 						ErrorMessages.of((StepFailure) validation), null));
 				} else {
 					SdkComponent.instance.getClass();
-					LazyValue component = SdkGraphHolder.graph;
-					SdkLoader loader = ((SdkGraph) component.getValue()).loader.get();
-					SdkGraph value = (SdkGraph) component.getValue();
-					AdComponent adComponent = new AdComponentBuilder(value.graph)
+					SdkGraph graph = (SdkGraph) SdkGraphHolder.graph.getValue();
+					AdComponent adComponent = new AdComponentBuilder(graph.graph)
 						.a((AdRequestSpec) request).a(request).a((NativeRequestSpec) request).a(request).a(RequestType.NATIVE).b(false).a(false)
 						.a(1).a().b();
-					loader.load(new NativeLoadTask(adComponent, loadCallback, null));
+					graph.loader.get().load(new NativeLoadTask(adComponent, loadCallback, null));
 				}
 				// Runs whether or not validation rejected the request.
 				setupImpression();
@@ -366,13 +363,9 @@ public final class AdLoader extends BaseAdLoader {
 					AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(1, this);
 					AppOpenAdEntry.INSTANCE.getClass();
 					SdkComponent.instance.getClass();
-					LazyValue component = SdkGraphHolder.graph;
-					SdkLoader loader = ((SdkGraph) component.getValue()).loader.get();
-					SdkGraph graph = ((SdkGraph) component.getValue()).graph;
-					RequestType format = RequestType.APP_OPEN;
-					Boolean disabled = Boolean.FALSE;
-					AppOpenAdComponent adComponent = new AppOpenComponentFactory(graph, request, request, format, disabled, disabled).component.get();
-					loader.load(new AppOpenLoadTask(adComponent, loadCallback, null));
+					SdkGraph graph = (SdkGraph) SdkGraphHolder.graph.getValue();
+					AppOpenAdComponent adComponent = new AppOpenComponentFactory(graph.graph, request, request, RequestType.APP_OPEN, false, false).component.get();
+					graph.loader.get().load(new AppOpenLoadTask(adComponent, loadCallback, null));
 					// Only a fresh load reaches this call. The cached-ad branch above does not.
 					setupImpression();
 				}

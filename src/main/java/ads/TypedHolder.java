@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.media.MediaCodec;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -433,14 +434,12 @@ public final class TypedHolder implements ViewAction, AdLoadListener, Connection
         androidx.camera.video.internal.encoder.e encoder = (androidx.camera.video.internal.encoder.e) value;
         encoder.q.getClass();
         long timestamp = TimeSource.now();
-        AtomicBoolean terminatedCheck = buffer.terminated;
         AtomicBoolean terminated = buffer.terminated;
         // Checked again below and finally by getAndSet, so only one caller can ever queue this
         // buffer.
-        if (terminatedCheck.get()) {
+        if (terminated.get()) {
             throw new IllegalStateException("The buffer is submitted or canceled.");
         }
-        int noFlags = 0;
         // Presentation time must be non-negative.
         ArgChecks.require(timestamp >= 0L);
         buffer.presentationTimeUs = timestamp;
@@ -454,9 +453,8 @@ public final class TypedHolder implements ViewAction, AdLoadListener, Connection
         // cannot queue it again.
         if (!terminated.getAndSet(true)) {
             try {
-                // endOfStream was set just above, so MediaCodec's end-of-stream flag 4 is always
-                // passed here.
-                buffer.mediaCodec.queueInputBuffer(buffer.bufferIndex, data.position(), data.limit(), buffer.presentationTimeUs, buffer.endOfStream ? 4 : noFlags);
+                // endOfStream was set just above, so the end-of-stream flag is always passed here.
+                buffer.mediaCodec.queueInputBuffer(buffer.bufferIndex, data.position(), data.limit(), buffer.presentationTimeUs, buffer.endOfStream ? MediaCodec.BUFFER_FLAG_END_OF_STREAM : 0);
                 completer.set(null);
             } catch (IllegalStateException e) {
                 // A codec failure completes the future exceptionally instead of propagating.

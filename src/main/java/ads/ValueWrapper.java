@@ -596,11 +596,8 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
         // three URLs: responses for the first two are linked through priorResponse, and the final
         // request uses the third.
         if (!list.isEmpty()) {
-            boolean z = true;
-            if (urlChain.size() != list.size() + 1) {
-                z = false;
-            }
-            ArgChecks.checkArgument("The number of redirects should be consistent across URLs and headers!", z);
+            ArgChecks.checkArgument("The number of redirects should be consistent across URLs and headers!",
+                urlChain.size() == list.size() + 1);
             HttpResponse priorResponse = null;
             for (int i = 0; i < list.size(); i++) {
                 HttpRequestBuilder redirectRequest = request.newBuilder();
