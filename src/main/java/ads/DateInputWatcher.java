@@ -1,6 +1,7 @@
 package ads;
 
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateFormatTextWatcher;
 import com.google.android.material.datepicker.SingleDateSelector;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -10,7 +11,7 @@ import java.text.SimpleDateFormat;
  * Passes dates parsed by the superclass into the SingleDateSelector and reports every change to
  * the listener.
  */
-public final class DateInputWatcher extends com.google.android.material.datepicker.g {
+public final class DateInputWatcher extends DateFormatTextWatcher {
    public final SelectionListener listener;
    public final SingleDateSelector selector;
    public final TextInputLayout errorLayout;
@@ -24,21 +25,16 @@ public final class DateInputWatcher extends com.google.android.material.datepick
    }
 
    @Override
-   public final void a() {
+   public final void onInvalidDate() {
       this.errorLayout.getError();
       this.listener.onIncompleteSelection();
    }
 
    @Override
-   public final void b(Long date) {
+   public final void onValidDate(Long date) {
       // A null date clears the selection. The listener always receives the selector's current
       // value, which may be null.
-      if(date == null) {
-         this.selector.a = null;
-      } else {
-         this.selector.a = date;
-      }
-
-      this.listener.onSelectionChanged(this.selector.a);
+      this.selector.selectedItem = date;
+      this.listener.onSelectionChanged(this.selector.selectedItem);
    }
 }

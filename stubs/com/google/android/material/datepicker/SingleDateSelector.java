@@ -1,6 +1,6 @@
 package com.google.android.material.datepicker;
 
-// Stand-in for Material's SingleDateSelector: a holds the selected day in UTC milliseconds, or null.
+// Stand-in for Material's SingleDateSelector: the selected day in UTC milliseconds, or null.
 public class SingleDateSelector {
-    public Long a;
+    public Long selectedItem;
 }

@@ -9,16 +9,16 @@ import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-// Stand-in for Material's date text watcher (obfuscated as g): parses the typed text with the format. Empty text
-// gives b(null), a date within the constraints b(its time); text shorter than the pattern gives a(), and text that
-// does not parse or a date out of range sets an error on the layout and gives a().
-public abstract class g implements TextWatcher {
+// Stand-in for Material's DateFormatTextWatcher: parses the typed text with the format. Empty text gives
+// onValidDate(null), a date within the constraints onValidDate(its time); text shorter than the pattern gives
+// onInvalidDate(), and so does text that does not parse or a date out of range, which also set an error on the layout.
+public abstract class DateFormatTextWatcher implements TextWatcher {
     private final String formatString;
     private final SimpleDateFormat format;
     private final TextInputLayout layout;
     private final CalendarConstraints constraints;
 
-    public g(String formatString, SimpleDateFormat format, TextInputLayout layout, CalendarConstraints constraints) {
+    public DateFormatTextWatcher(String formatString, SimpleDateFormat format, TextInputLayout layout, CalendarConstraints constraints) {
         this.formatString = formatString;
         this.format = format;
         this.layout = layout;
@@ -26,32 +26,32 @@ public abstract class g implements TextWatcher {
         format.setLenient(false);
     }
 
-    public abstract void a();
+    public abstract void onInvalidDate();
 
-    public abstract void b(Long date);
+    public abstract void onValidDate(Long date);
 
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
         layout.setError(null);
         String typed = text.toString().trim();
         if (typed.isEmpty()) {
-            b(null);
+            onValidDate(null);
             return;
         }
         if (typed.length() < formatString.length()) {
-            a();
+            onInvalidDate();
             return;
         }
         ParsePosition position = new ParsePosition(0);
         Date date = format.parse(typed, position);
         if (date == null || position.getIndex() != typed.length()) {
             layout.setError("Invalid format. Use: " + formatString);
-            a();
+            onInvalidDate();
         } else if (!constraints.isValid(date.getTime())) {
             layout.setError("Out of range: " + typed);
-            a();
+            onInvalidDate();
         } else {
-            b(date.getTime());
+            onValidDate(date.getTime());
         }
     }
 
