@@ -399,19 +399,14 @@ public final class MultiTypeHolder implements MenuCallback, AdLoadCallback, Reso
 
     /**
      * Loads the creator once and caches it in value; later calls return the cached one without
-     * using context. Flags 3 are CONTEXT_INCLUDE_CODE | CONTEXT_IGNORE_SECURITY.
+     * using context.
      */
     public Object getCreator(Context context) throws RemoteCreator.RemoteCreatorException {
-
-        if ((SignInButtonCreatorProxy) this.value == null) {
+        if (this.value == null) {
             ArgChecks.checkNotNull(context);
-            int version = com.google.android.gms.common.c.GOOGLE_PLAY_SERVICES_VERSION_CODE;
-
-
             Context context2 = null;
             try {
-                Context createPackageContext = context.createPackageContext("com.google.android.gms", 3);
-                context2 = createPackageContext;
+                context2 = context.createPackageContext("com.google.android.gms", Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
             } catch (PackageManager.NameNotFoundException unused) {
             }
             if (context2 == null) {

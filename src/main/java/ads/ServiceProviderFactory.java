@@ -47,7 +47,7 @@ public final class ServiceProviderFactory implements Producer {
             case 0:
                 return DefaultValue.INSTANCE;
             case 1:
-                return new androidx.compose.foundation.lazy.c(0, 0);
+                return new androidx.compose.foundation.lazy.LazyListState(0, 0);
             case 2:
                 // Cases 2 and 3 never return a value; they throw whenever the local is read
                 // without a provided owner.
