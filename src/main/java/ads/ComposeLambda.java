@@ -35,7 +35,7 @@ public final class ComposeLambda implements TwoArgFunction {
 				UiComposerImpl composerImpl = (UiComposerImpl) composer;
 				if (composerImpl.shouldExecute(force, changed)) {
 					((androidx.compose.runtime.internal.a) this.first)
-						.invoke((androidx.compose.foundation.layout.b) this.second, composerImpl, Integer.valueOf(0));
+						.invoke((androidx.compose.foundation.layout.BoxScopeInstance) this.second, composerImpl, Integer.valueOf(0));
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

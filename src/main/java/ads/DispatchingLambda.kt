@@ -1,6 +1,8 @@
 package ads
 
 import android.view.View
+import androidx.compose.foundation.text.CoreTextFieldKt
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CopyableThreadContextElement
@@ -60,11 +62,11 @@ class DispatchingLambda : TwoArgFunction {
                 MarkdownContent.render(flag, md, composer, changedInt)
             }
             3 -> {
-                val state = payload as androidx.compose.foundation.text.selection.g
+                val state = payload as TextFieldSelectionManager
                 val composer = receiver as UiComposer
                 val changed = (argument as Int)
                 val changedInt = ChangedFlags.update(1)
-                androidx.compose.foundation.text.c.c(state, flag, composer, changedInt)
+                CoreTextFieldKt.SelectionToolbarAndHandles(state, flag, composer, changedInt)
             }
             4 -> {
                 val ref = payload as Ref.ObjectRef<CoroutineContext>

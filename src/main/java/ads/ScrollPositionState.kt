@@ -1,6 +1,7 @@
 package ads
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.DefaultScrollableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -14,9 +15,9 @@ class ScrollPositionState(initial: Int) : ScrollControl {
     val maxValue: MutableIntState
 
     /**
-     * Scrolling, raw deltas and the in-progress flag all go through draggableState.
+     * Scrolling, raw deltas and the in-progress flag all go through scrollableState.
      */
-    val draggableState: androidx.compose.foundation.gestures.b
+    val scrollableState: DefaultScrollableState
     val canScrollForwardState: State<Boolean>
     val canScrollBackwardState: State<Boolean>
 
@@ -27,7 +28,7 @@ class ScrollPositionState(initial: Int) : ScrollControl {
 
     override val isScrollInProgress: Boolean
         @Override get(): Boolean {
-            return draggableState.a()
+            return scrollableState.isScrollInProgress
         }
 
     @Override
@@ -35,7 +36,7 @@ class ScrollPositionState(initial: Int) : ScrollControl {
         scrollPriority: MutatePriority,
         block: TwoArgFunction
     ) {
-        draggableState.b(scrollPriority, block)
+        scrollableState.scroll(scrollPriority, block)
     }
 
     override val canScrollForward: Boolean
@@ -55,7 +56,7 @@ class ScrollPositionState(initial: Int) : ScrollControl {
         // maxValue starts at Int.MAX_VALUE, which leaves no finite upper bound until something
         // else sets it.
         this.maxValue = mutableIntStateOf(Int.MAX_VALUE)
-        this.draggableState = androidx.compose.foundation.gestures.b(ScrollConsumer(23, this))
+        this.scrollableState = DefaultScrollableState(ScrollConsumer(23, this))
         // Both bound checks share ScrollBoundCheck. The second argument tells them apart: 0 for
         // forward and 1 for backward, matching the fields they are stored in.
         this.canScrollForwardState = derivedStateOf(ScrollBoundCheck(this, 0))
@@ -64,7 +65,7 @@ class ScrollPositionState(initial: Int) : ScrollControl {
 
     @Override
     override fun dispatchRawDelta(delta: Float): Float {
-        return draggableState.e(delta)
+        return scrollableState.dispatchRawDelta(delta)
     }
 
     companion object {

@@ -28,7 +28,7 @@ public class ComposeTest {
 
     @Test
     public void lambdasRunUnlessSkipped() {
-        Object box = new androidx.compose.foundation.layout.b();
+        Object box = new androidx.compose.foundation.layout.BoxScopeInstance();
         for (int flags : new int[] {0, 2, 3}) {
             c.compose(new ComposeLambda(0, content, box), flags);
         }

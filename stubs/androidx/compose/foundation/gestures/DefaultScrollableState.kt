@@ -7,18 +7,17 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// Stand-in for Compose foundation's DefaultScrollableState under its obfuscated name: hands every
-// delta to onDelta, which gives back the part it consumed. a: isScrollInProgress, b: scroll,
-// e: dispatchRawDelta.
-class b(private val onDelta: OneArgFunction) {
+// Stand-in for Compose foundation's DefaultScrollableState: hands every delta to onDelta, which gives
+// back the part it consumed.
+class DefaultScrollableState(private val onDelta: OneArgFunction) {
     private val lock = MutationLock()
     private val inProgress = mutableStateOf(false)
-    private val scope = ScrollScope { pixels -> e(pixels) }
+    private val scope = ScrollScope { pixels -> dispatchRawDelta(pixels) }
 
-    fun a(): Boolean = inProgress.value
+    val isScrollInProgress: Boolean get() = inProgress.value
 
     // block is a suspend function of the ScrollScope.
-    suspend fun b(priority: MutatePriority, block: TwoArgFunction) {
+    suspend fun scroll(priority: MutatePriority, block: TwoArgFunction) {
         lock.mutate(priority) {
             inProgress.value = true
             try {
@@ -29,5 +28,5 @@ class b(private val onDelta: OneArgFunction) {
         }
     }
 
-    fun e(delta: Float): Float = onDelta.invoke(delta) as Float
+    fun dispatchRawDelta(delta: Float): Float = onDelta.invoke(delta) as Float
 }
