@@ -88,20 +88,20 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 2: {
-                androidx.camera.video.d videoOutput = (androidx.camera.video.d) target;
+                androidx.camera.video.Recorder recorder = (androidx.camera.video.Recorder) target;
                 SurfaceRequestHandle request = (SurfaceRequestHandle) arg;
                 Timebase timebase = (Timebase) extra;
                 // An earlier request is released only while still incomplete, so a finished one is
                 // left alone.
-                SurfaceRequestHandle previous = videoOutput.n;
+                SurfaceRequestHandle previous = recorder.mLatestSurfaceRequest;
                 if (previous != null && !previous.isComplete()) {
-                    videoOutput.n.release();
+                    previous.release();
                 }
-                // The new request and timebase are stored before h runs, so h sees them as
-                // current.
-                videoOutput.n = request;
-                videoOutput.o = timebase;
-                videoOutput.h(request, timebase, true);
+                // The new request and timebase are stored before configureInternal runs, so it
+                // sees them as current.
+                recorder.mLatestSurfaceRequest = request;
+                recorder.mVideoSourceTimebase = timebase;
+                recorder.configureInternal(request, timebase, true);
                 return;
             }
             case 3: {

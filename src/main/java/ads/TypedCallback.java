@@ -19,7 +19,7 @@ public final class TypedCallback implements ResultCallback {
     @Override
     public void onFailure(Throwable error) {
         if (kind == 14) {
-            ((androidx.camera.video.internal.encoder.e) holder.value).a(0, error.getMessage(), error);
+            ((androidx.camera.video.internal.encoder.EncoderImpl) holder.value).handleEncodeError(0, error.getMessage(), error);
         }
     }
 }

@@ -424,15 +424,15 @@ public final class TypedHolder implements ViewAction, AdLoadListener, Connection
 
     @Override
     public void onFailure(Throwable t) {
-        ((androidx.camera.video.internal.encoder.e) value).a(0, "Unable to acquire InputBuffer.", t);
+        ((androidx.camera.video.internal.encoder.EncoderImpl) value).handleEncodeError(0, "Unable to acquire InputBuffer.", t);
     }
 
     // Queues the acquired input buffer as end of stream.
     @Override
     public void onSuccess(Object o) {
         InputBufferImpl buffer = (InputBufferImpl) o;
-        androidx.camera.video.internal.encoder.e encoder = (androidx.camera.video.internal.encoder.e) value;
-        encoder.q.getClass();
+        androidx.camera.video.internal.encoder.EncoderImpl encoder = (androidx.camera.video.internal.encoder.EncoderImpl) value;
+        encoder.mTimeProvider.getClass();
         long timestamp = TimeSource.now();
         AtomicBoolean terminated = buffer.terminated;
         // Checked again below and finally by getAndSet, so only one caller can ever queue this
@@ -463,10 +463,9 @@ public final class TypedHolder implements ViewAction, AdLoadListener, Connection
         }
         ObservableFuture future = FutureHelpers.wrap(buffer.terminationFuture);
         TypedCallback callback = new TypedCallback(14, this);
-        androidx.camera.core.impl.utils.executor.b executor = encoder.h;
         // The callback runs on the encoder's executor once the buffer's termination future
         // finishes.
-        future.addListener(new ListenerRunnable(0, future, callback), executor);
+        future.addListener(new ListenerRunnable(0, future, callback), encoder.mEncoderExecutor);
     }
 
     public String getLocalizationKey(String key) {

@@ -26,7 +26,7 @@ public class CameraTest {
     @Test
     public void surfaceRequestsReachTheirOutputs() throws Exception {
         SurfaceRequestHandle r1 = new SurfaceRequestHandle(new Size(6, 4)), r2 = new SurfaceRequestHandle(new Size(3, 2));
-        androidx.camera.video.d video = new androidx.camera.video.d();
+        androidx.camera.video.Recorder video = new androidx.camera.video.Recorder();
         new DispatchRunnable(video, r1, null, 2).run();
         new DispatchRunnable(video, r2, null, 2).run();
         assertEquals(List.of(true, false, new Size(3, 2)), List.of(r1.released, r2.released, video.configuredResolution));
@@ -68,7 +68,7 @@ public class CameraTest {
         MediaCodec codec = MediaCodec.createEncoderByType("video/avc");
         codec.configure(MediaFormat.createVideoFormat("video/avc", 32, 32), null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         codec.start();
-        androidx.camera.video.internal.encoder.e encoder = new androidx.camera.video.internal.encoder.e((TimeSource) () -> 0L, Runnable::run);
+        androidx.camera.video.internal.encoder.EncoderImpl encoder = new androidx.camera.video.internal.encoder.EncoderImpl((TimeSource) () -> 0L, Runnable::run);
         TypedHolder submit = new TypedHolder(0, encoder);
         InputBufferImpl buffer = new InputBufferImpl(codec, codec.dequeueInputBuffer(0));
         submit.onSuccess(buffer);

@@ -5,14 +5,13 @@ import android.util.Log;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-// Stands in for CameraX's SequentialExecutor (obfuscated name): runs its tasks one at a time, in order, on the
-// executor it wraps.
-public final class b implements Executor {
+// Stands in for CameraX's SequentialExecutor: runs its tasks one at a time, in order, on the executor it wraps.
+public final class SequentialExecutor implements Executor {
     private final Executor delegate;
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     private boolean draining;
 
-    public b(Executor delegate) {
+    public SequentialExecutor(Executor delegate) {
         this.delegate = delegate;
     }
 
