@@ -4,9 +4,9 @@ package ads;
 public final class PendingResponse {
     public final ConverterHolder owner;
     public final HttpRequest request;
-    public final com.google.net.cronet.okhttptransport.b callback;
+    public final com.google.net.cronet.okhttptransport.OkHttpBridgeRequestCallback callback;
 
-    public PendingResponse(ConverterHolder owner, HttpRequest request, com.google.net.cronet.okhttptransport.b callback) {
+    public PendingResponse(ConverterHolder owner, HttpRequest request, com.google.net.cronet.okhttptransport.OkHttpBridgeRequestCallback callback) {
         this.owner = owner;
         this.request = request;
         this.callback = callback;

@@ -549,7 +549,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
         PendingResponse pendingResponse = (PendingResponse) this.target;
         ResponseConverter converter = pendingResponse.owner.converter;
         HttpRequest request = pendingResponse.request;
-        com.google.net.cronet.okhttptransport.b callback = pendingResponse.callback;
+        com.google.net.cronet.okhttptransport.OkHttpBridgeRequestCallback callback = pendingResponse.callback;
         ImmutableSet encodings = ResponseConverter.SUPPORTED_ENCODINGS;
         // wait for the response info without giving up on interrupts, restoring the flag afterwards
         UrlResponseInfo urlResponseInfo;
@@ -557,7 +557,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
         try {
             while (true) {
                 try {
-                    urlResponseInfo = (UrlResponseInfo) callback.i.get();
+                    urlResponseInfo = (UrlResponseInfo) callback.headersFuture.get();
                     break;
                 } catch (InterruptedException e) {
                     interrupted = true;
@@ -575,7 +575,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
         try {
             while (true) {
                 try {
-                    body = (HttpBody) callback.e.get();
+                    body = (HttpBody) callback.bodySourceFuture.get();
                     break;
                 } catch (InterruptedException e) {
                     bodyInterrupted = true;
@@ -589,9 +589,9 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
             }
         }
         HttpResponseBuilder responseBuilder = ResponseConverter.createResponseBuilder(request, urlResponseInfo, body);
-        List list = Collections.unmodifiableList(callback.k);
+        List list = Collections.unmodifiableList(callback.urlResponseInfoChain);
         List<String> urlChain = urlResponseInfo.getUrlChain();
-        // Each entry in callback.k is the response info of one redirect. The URL chain must hold
+        // Each entry in urlResponseInfoChain is the response info of one redirect. The URL chain must hold
         // one more URL than that, the last being the final URL. For example, two redirects need
         // three URLs: responses for the first two are linked through priorResponse, and the final
         // request uses the third.

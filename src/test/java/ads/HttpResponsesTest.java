@@ -2,7 +2,7 @@ package ads;
 
 import static org.junit.Assert.*;
 
-import com.google.net.cronet.okhttptransport.b;
+import com.google.net.cronet.okhttptransport.OkHttpBridgeRequestCallback;
 import java.io.IOException;
 import java.util.*;
 import java.util.AbstractMap.SimpleEntry;
@@ -13,10 +13,10 @@ import org.junit.Test;
 import retrofit2.HttpException;
 
 public class HttpResponsesTest {
-    private final b callback = new b();
+    private final OkHttpBridgeRequestCallback callback = new OkHttpBridgeRequestCallback();
     private final List<String> chain = Arrays.asList("https://a.test/1", "https://a.test/2", "https://b.test/3");
 
-    private HttpResponse build(b callback) throws IOException {
+    private HttpResponse build(OkHttpBridgeRequestCallback callback) throws IOException {
         HttpRequest request = new HttpRequest(new HttpRequestBuilder().url(chain.get(0)));
         return new ValueWrapper(null, new PendingResponse(new ConverterHolder(), request, callback)).buildResponse();
     }
@@ -40,10 +40,10 @@ public class HttpResponsesTest {
 
     @Test
     public void redirectsAreLinkedAndRetrofitGetsBodyOrHttpError() throws Exception {
-        callback.k.add(info(301, chain.subList(0, 1)));
-        callback.k.add(info(302, chain.subList(0, 2)));
-        callback.i.complete(info(200, chain));
-        callback.e.complete(new HttpBody(new byte[1]));
+        callback.urlResponseInfoChain.add(info(301, chain.subList(0, 1)));
+        callback.urlResponseInfoChain.add(info(302, chain.subList(0, 2)));
+        callback.headersFuture.complete(info(200, chain));
+        callback.bodySourceFuture.complete(new HttpBody(new byte[1]));
         HttpResponse response = build(callback), second = response.priorResponse;
         assertEquals("https://b.test/3 [Vary=x]", response.request.url + " " + response.headers);
         assertEquals("https://a.test/2 302 null", second.request.url + " " + second.code + " " + second.body);
@@ -61,12 +61,12 @@ public class HttpResponsesTest {
 
     @Test
     public void inconsistentChainOrFailedCallbackFails() {
-        callback.k.add(info(301, chain));
-        callback.i.complete(info(200, chain));
-        callback.e.complete(null);
+        callback.urlResponseInfoChain.add(info(301, chain));
+        callback.headersFuture.complete(info(200, chain));
+        callback.bodySourceFuture.complete(null);
         assertThrows(IllegalArgumentException.class, () -> build(callback));
-        b failed = new b();
-        failed.i.completeExceptionally(new IOException("reset"));
+        OkHttpBridgeRequestCallback failed = new OkHttpBridgeRequestCallback();
+        failed.headersFuture.completeExceptionally(new IOException("reset"));
         assertEquals("reset", assertThrows(IOException.class, () -> build(failed)).getCause().getCause().getMessage());
     }
 
