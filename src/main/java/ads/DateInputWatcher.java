@@ -26,7 +26,6 @@ public final class DateInputWatcher extends DateFormatTextWatcher {
 
    @Override
    public final void onInvalidDate() {
-      this.errorLayout.getError();
       this.listener.onIncompleteSelection();
    }
 

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
@@ -108,9 +107,7 @@ public final class DispatchRunnable implements Runnable {
                 // Only the given listener is removed; removing one that is absent leaves the list
                 // unchanged.
                 ListenerRegistry registry = (ListenerRegistry) target;
-                ListenerKey key = (ListenerKey) arg;
                 RegisteredListener listener = (RegisteredListener) extra;
-                Objects.toString(key);
                 ((List) registry.listeners).remove(listener);
                 return;
             }

@@ -243,16 +243,13 @@ public final class TypedHolder implements ViewAction, AdLoadListener, Connection
 
     public SessionConfigBuilder buildAttachedSessionConfig() {
         SessionConfigBuilder builder = new SessionConfigBuilder();
-        ArrayList list = new ArrayList<>();
         // Only attached use cases are added, in insertion order of the map.
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) value).entrySet()) {
             UseCaseAttachInfo info = (UseCaseAttachInfo) entry.getValue();
             if (info.attached) {
                 builder.add(info.sessionConfig);
-                list.add((String) entry.getKey());
             }
         }
-        list.toString();
         LogHelper.debug("UseCaseAttachState");
         return builder;
     }
@@ -364,11 +361,8 @@ public final class TypedHolder implements ViewAction, AdLoadListener, Connection
             settings[1] = array.optInt(1);
             settings[2] = array.optInt(2);
             return settings;
-        } catch (JSONException e) {
-            array.toString();
-        } catch (IllegalArgumentException e) {
-            array.toString();
-            e.getMessage();
+        } catch (JSONException | IllegalArgumentException e) {
+            // Invalid light settings give null.
         }
         return null;
     }
@@ -542,7 +536,6 @@ public final class TypedHolder implements ViewAction, AdLoadListener, Connection
             }
             return timings;
         } catch (JSONException | NumberFormatException e) {
-            array.toString();
             return null;
         }
     }
