@@ -12,7 +12,7 @@ public final class AppSettings {
     }
 
     public static AppSettings create(com.google.firebase.FirebaseApp app) {
-        app.a();
-        return new AppSettings(app.c.a, app.a.getPackageName());
+        app.checkNotDeleted();
+        return new AppSettings(app.options.apiKey, app.applicationContext.getPackageName());
     }
 }

@@ -500,13 +500,13 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
                 HeaderKey certHeader = new HeaderKey("X-Android-Cert", marshaller);
                 HeaderMetadata metadata = new HeaderMetadata();
                 com.google.firebase.FirebaseApp app = headerProvider.app;
-                app.a();
-                Context context = app.a;
+                app.checkNotDeleted();
+                Context context = app.applicationContext;
                 String packageName = context.getPackageName();
-                app.a();
-                metadata.put(apiKeyHeader, app.c.a);
+                app.checkNotDeleted();
+                metadata.put(apiKeyHeader, app.options.apiKey);
                 metadata.put(packageHeader, packageName);
-                app.a();
+                app.checkNotDeleted();
                 PackageManager packageManager = context.getPackageManager();
                 String certFingerprint = null;
                 try {

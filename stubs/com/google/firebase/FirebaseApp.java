@@ -2,19 +2,18 @@ package com.google.firebase;
 
 import android.content.Context;
 
-// Stand-in for Firebase's FirebaseApp: the application context (a) and options (c) of one app; a() checks that the app
-// was not deleted.
+// Stand-in for Firebase's FirebaseApp: the application context and options of one app.
 public class FirebaseApp {
-    public final Context a;
-    public final FirebaseOptions c;
+    public final Context applicationContext;
+    public final FirebaseOptions options;
     public volatile boolean deleted;
 
     public FirebaseApp(Context context, FirebaseOptions options) {
-        this.a = context;
-        this.c = options;
+        this.applicationContext = context;
+        this.options = options;
     }
 
-    public void a() {
+    public void checkNotDeleted() {
         if (deleted) {
             throw new IllegalStateException("FirebaseApp was deleted");
         }

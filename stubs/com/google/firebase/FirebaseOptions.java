@@ -1,10 +1,10 @@
 package com.google.firebase;
 
-// Stand-in for Firebase's FirebaseOptions: the app's API key (a).
+// Stand-in for Firebase's FirebaseOptions: the app's API key.
 public final class FirebaseOptions {
-    public final String a;
+    public final String apiKey;
 
     public FirebaseOptions(String apiKey) {
-        this.a = apiKey;
+        this.apiKey = apiKey;
     }
 }
