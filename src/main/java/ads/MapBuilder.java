@@ -12,19 +12,19 @@ public final class MapBuilder {
     private int length;
     private int modCount;
 
-    public static Object[] a(MapBuilder map) {
+    public static Object[] getKeysArray(MapBuilder map) {
         return map.keys;
     }
 
-    public static int b(MapBuilder map) {
+    public static int getLength(MapBuilder map) {
         return map.length;
     }
 
-    public static int c(MapBuilder map) {
+    public static int getModCount(MapBuilder map) {
         return map.modCount;
     }
 
-    public static Object[] e(MapBuilder map) {
+    public static Object[] getValuesArray(MapBuilder map) {
         return map.values;
     }
 

@@ -16,17 +16,17 @@ public abstract class MapBuilderBaseIterator {
 
     // Moves index past the holes of removed entries.
     public final void initNext() {
-        while (index < MapBuilder.b(map) && !map.isPresent(index)) {
+        while (index < MapBuilder.getLength(map) && !map.isPresent(index)) {
             index++;
         }
     }
 
     public final boolean hasNext() {
-        return index < MapBuilder.b(map);
+        return index < MapBuilder.getLength(map);
     }
 
     public final void checkForComodification() {
-        if (MapBuilder.c(map) != expectedModCount) {
+        if (MapBuilder.getModCount(map) != expectedModCount) {
             throw new ConcurrentModificationException();
         }
     }
@@ -38,6 +38,6 @@ public abstract class MapBuilderBaseIterator {
         }
         map.removeEntryAt(lastIndex);
         lastIndex = -1;
-        expectedModCount = MapBuilder.c(map);
+        expectedModCount = MapBuilder.getModCount(map);
     }
 }

@@ -16,19 +16,19 @@ public final class MapBuilderIterator extends MapBuilderBaseIterator implements 
       this.kind = kind;
       this.map = map;
       this.lastIndex = -1;
-      this.expectedModCount = MapBuilder.c(map);
+      this.expectedModCount = MapBuilder.getModCount(map);
       this.initNext();
    }
 
    @Override
    public final Object next() {
       // Each kind checks for comodification first and throws NoSuchElementException once index
-      // reaches MapBuilder.b(map). Each then records lastIndex and calls initNext after advancing.
+      // reaches MapBuilder.getLength(map). Each then records lastIndex and calls initNext after advancing.
       switch(this.kind) {
          case 0: {
             this.checkForComodification();
             MapBuilder map = this.map;
-            if(this.index >= MapBuilder.b(map)) {
+            if(this.index >= MapBuilder.getLength(map)) {
                throw new NoSuchElementException();
             }
             int current = this.index;
@@ -43,22 +43,22 @@ public final class MapBuilderIterator extends MapBuilderBaseIterator implements 
          case 1: {
             this.checkForComodification();
             MapBuilder map = this.map;
-            if(this.index >= MapBuilder.b(map)) {
+            if(this.index >= MapBuilder.getLength(map)) {
                throw new NoSuchElementException();
             }
             this.lastIndex = this.index++;
-            Object key = MapBuilder.a(map)[this.lastIndex];
+            Object key = MapBuilder.getKeysArray(map)[this.lastIndex];
             this.initNext();
             return key;
          }
          default: {
             this.checkForComodification();
             MapBuilder map = this.map;
-            if(this.index >= MapBuilder.b(map)) {
+            if(this.index >= MapBuilder.getLength(map)) {
                throw new NoSuchElementException();
             }
             this.lastIndex = this.index++;
-            Object[] values = MapBuilder.e(map);
+            Object[] values = MapBuilder.getValuesArray(map);
             // The values array is checked for null before it is indexed.
             NullChecks.checkNotNull(values);
             Object value = values[this.lastIndex];

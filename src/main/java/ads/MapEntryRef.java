@@ -15,18 +15,18 @@ public final class MapEntryRef implements Map.Entry {
 
     @Override
     public Object getKey() {
-        return MapBuilder.a(map)[index];
+        return MapBuilder.getKeysArray(map)[index];
     }
 
     @Override
     public Object getValue() {
-        return MapBuilder.e(map)[index];
+        return MapBuilder.getValuesArray(map)[index];
     }
 
     @Override
     public Object setValue(Object value) {
         Object old = getValue();
-        MapBuilder.e(map)[index] = value;
+        MapBuilder.getValuesArray(map)[index] = value;
         return old;
     }
 
