@@ -555,9 +555,9 @@ public final class TypedHolder implements ViewAction, AdLoadListener, Connection
                         newInsets = null;
                     }
                     // Redraw and relayout happen only when the stored insets actually change.
-                    if (!Objects.equals(appBar.g, newInsets)) {
-                        appBar.g = newInsets;
-                        appBar.setWillNotDraw(!(appBar.x != null && appBar.getTopInset() > 0));
+                    if (!Objects.equals(appBar.lastInsets, newInsets)) {
+                        appBar.lastInsets = newInsets;
+                        appBar.setWillNotDraw(!(appBar.statusBarForeground != null && appBar.getTopInset() > 0));
                         appBar.requestLayout();
                     }
                     // The insets are returned unconsumed so children still receive them.

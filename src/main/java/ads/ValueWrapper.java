@@ -624,7 +624,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
     public void onCloseMenu(MenuBuilder menuBuilder, boolean closeAll) {
         PanelState panel;
         CompatDelegate delegate = (CompatDelegate) this.target;
-        MenuBuilder rootMenu = menuBuilder.k();
+        MenuBuilder rootMenu = menuBuilder.getRootMenu();
         boolean isSubMenu = rootMenu != menuBuilder;
         if (isSubMenu) {
             menuBuilder = rootMenu;
@@ -662,7 +662,7 @@ public class ValueWrapper implements AdEventListener, CacheDirectoryGetter, Ciph
     public boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         Window.Callback callback;
         CompatDelegate delegate = (CompatDelegate) this.target;
-        if (menuBuilder == menuBuilder.k() && delegate.hasActionBar && (callback = delegate.window.getCallback()) != null && !delegate.destroyed) {
+        if (menuBuilder == menuBuilder.getRootMenu() && delegate.hasActionBar && (callback = delegate.window.getCallback()) != null && !delegate.destroyed) {
             callback.onMenuOpened(108, menuBuilder);
             return true;
         }

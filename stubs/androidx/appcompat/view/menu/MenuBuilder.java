@@ -3,7 +3,7 @@ package androidx.appcompat.view.menu;
 import android.content.Context;
 
 // Stand-in for appcompat's MenuBuilder: the framework's own menu builder (items, submenus, item actions,
-// close), plus the menu it hangs from when it is a submenu; k() gives the root menu.
+// close), plus the menu it hangs from when it is a submenu.
 public class MenuBuilder extends com.android.internal.view.menu.MenuBuilder {
     public final MenuBuilder parent;
 
@@ -16,7 +16,7 @@ public class MenuBuilder extends com.android.internal.view.menu.MenuBuilder {
         this.parent = parent;
     }
 
-    public MenuBuilder k() {
-        return parent == null ? this : parent.k();
+    public MenuBuilder getRootMenu() {
+        return parent == null ? this : parent.getRootMenu();
     }
 }

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 
 import ads.InsetsCompat;
 
-// Stands in for Material's AppBarLayout: a vertical bar that keeps the window insets it last took (g) and the
-// status bar foreground (x) that it draws over the top inset.
+// Stands in for Material's AppBarLayout: a vertical bar that keeps the window insets it last took and the
+// status bar foreground that it draws over the top inset.
 public class AppBarLayout extends LinearLayout {
-    public InsetsCompat g;
-    public Drawable x;
+    public InsetsCompat lastInsets;
+    public Drawable statusBarForeground;
 
     public AppBarLayout(Context context) {
         super(context);
@@ -18,6 +18,6 @@ public class AppBarLayout extends LinearLayout {
     }
 
     public final int getTopInset() {
-        return g != null ? g.top() : 0;
+        return lastInsets != null ? lastInsets.top() : 0;
     }
 }
