@@ -316,7 +316,7 @@ public final class AdLoader extends BaseAdLoader {
 				} else {
 					SdkComponent.instance.getClass();
 					SdkGraph graph = (SdkGraph) SdkGraphHolder.graph.getValue();
-					AdComponent adComponent = new AdComponentBuilder(graph.graph)
+					AdComponent adComponent = new AdComponentBuilder(graph)
 						.a((AdRequestSpec) request).a(request).a((NativeRequestSpec) request).a(request).a(RequestType.NATIVE).b(false).a(false)
 						.a(1).a().b();
 					graph.loader.get().load(new NativeLoadTask(adComponent, loadCallback, null));
@@ -364,7 +364,7 @@ public final class AdLoader extends BaseAdLoader {
 					AppOpenAdEntry.INSTANCE.getClass();
 					SdkComponent.instance.getClass();
 					SdkGraph graph = (SdkGraph) SdkGraphHolder.graph.getValue();
-					AppOpenAdComponent adComponent = new AppOpenComponentFactory(graph.graph, request, request, RequestType.APP_OPEN, false, false).component.get();
+					AppOpenAdComponent adComponent = new AppOpenComponentFactory(graph, request, request, RequestType.APP_OPEN, false, false).component.get();
 					graph.loader.get().load(new AppOpenLoadTask(adComponent, loadCallback, null));
 					// Only a fresh load reaches this call. The cached-ad branch above does not.
 					setupImpression();

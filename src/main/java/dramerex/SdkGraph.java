@@ -12,9 +12,8 @@ import ads.SdkComponent;
 
 // The ad SDK's object graph: the loader, the app context, the render timeout and the stand-in ad
 // server, which answers an ad unit with the response put into `responses` for it and with no fill
-// for every other ad unit. graph is the graph itself, as its components reach it.
+// for every other ad unit.
 public final class SdkGraph extends SdkComponent {
-    public final SdkGraph graph = this;
     public final Supplier<SdkLoader> loader;
     public final Map<String, JsonObject> responses = new ConcurrentHashMap<>();
     public volatile long renderTimeoutMillis = 10_000;
